@@ -1,0 +1,118 @@
+package com.syverix.audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.syverix.audio.ui.Application.MyApplication;
+import com.syverix.audio.ui.speaker.MainGuideActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app as a user does: the manifest's launcher activity, its permissions granted, until
+ * the home shows; writes what the screen shows to target/screens/home.png, then walks the tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartAppTest {
+
+    @Test
+    public void launcherOpensHomeWithItsTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof MyApplication);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull(launch);
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity start = Robolectric.buildActivity(launcher, launch).setup().get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(MainGuideActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(start.isFinishing());
+
+        MainGuideActivity home = Robolectric.buildActivity(MainGuideActivity.class, next).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        writeScreen(home, new File("target/screens/home.png"));
+
+        GridView grid = home.findViewById(R.id.gridview_home);
+        List<String> tiles = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            tiles.add(((TextView) grid.getChildAt(i).findViewById(R.id.textView1)).getText().toString());
+        }
+        assertEquals(List.of("BT", "Sound effects", "MP5", "Radio", "Timing", "Audio input", "USB1", "USB2", "SD"), tiles);
+        assertTabSelected(home, 0);
+
+        home.findViewById(R.id.ll_table2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, MainGuideActivity.viewPager.getCurrentItem());
+        assertTabSelected(home, 1);
+
+        home.findViewById(R.id.ll_table3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, MainGuideActivity.viewPager.getCurrentItem());
+        assertTabSelected(home, 2);
+        ListView about = home.findViewById(R.id.listView1);
+        List<String> values = new ArrayList<>();
+        for (int i = 0; i < about.getChildCount(); i++) {
+            values.add(((TextView) about.getChildAt(i).findViewById(R.id.TextView_Right)).getText().toString());
+        }
+        assertEquals(List.of("BLE 5.0", "1.0.1", "2021.5.23.1"), values.subList(0, 3));
+
+        MainGuideActivity.viewPager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTabSelected(home, 0);
+
+        home.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        assertEquals("Press again to exit", ShadowToast.getTextOfLatestToast());
+        assertTrue(!home.isFinishing());
+    }
+
+    private static void assertTabSelected(Activity home, int index) {
+        int[] labels = {R.id.tv_table1, R.id.tv_table2, R.id.tv_table3};
+        int hight = home.getResources().getInteger(R.color.tab_string_hight);
+        for (int i = 0; i < labels.length; i++) {
+            TextView label = home.findViewById(labels[i]);
+            assertEquals("tab " + i, i == index, label.getCurrentTextColor() == hight);
+        }
+    }
+
+    static void writeScreen(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

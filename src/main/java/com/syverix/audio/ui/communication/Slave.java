@@ -737,6 +737,7 @@ public class Slave extends Activity {
                 }
                 else
                 {
+                    gState = STA_RECEIVE_HEAD;
                     gCnt = 0;
                     gLen = 0;
                 }

@@ -246,7 +246,7 @@ public class BleDeviceActivity extends BaseActivity implements
 	    	} else {
 	    		// keep only the connected device; walk backwards so removals skip nothing
 	    		for(int i=mDeviceList.size()-1;i>=0;i--) {
-	    			if(mDeviceList.get(i).Addr!=mBLeService.getConnectedDeviceAddress()) {
+	    			if(!mDeviceList.get(i).Addr.equals(mBLeService.getConnectedDeviceAddress())) {
 	    				mDeviceList.remove(i);
 	    			}
 	    		}
@@ -286,8 +286,8 @@ public class BleDeviceActivity extends BaseActivity implements
             return;
         }
         if (mBLeService.getConnectionState() == 2
-                && mBLeService.getConnectedDeviceAddress() == mDeviceList
-                .get(position - 1).Addr) {
+                && mBLeService.getConnectedDeviceAddress().equals(mDeviceList
+                .get(position - 1).Addr)) {
             mBLeService.disconnect();
             return;
         }
@@ -410,8 +410,8 @@ public class BleDeviceActivity extends BaseActivity implements
                 for (int i = 0; i < mDeviceList.size(); i++) {
                     mDeviceList.get(i).State = false;
                     if ((mBLeService.getConnectionState() == 2)
-                            && (mDeviceList.get(i).Addr == mBLeService
-                            .getConnectedDeviceAddress())) {
+                            && (mDeviceList.get(i).Addr.equals(mBLeService
+                            .getConnectedDeviceAddress()))) {
                         mDeviceList.get(i).State = true;
                     }
                 }

@@ -2,6 +2,7 @@ package com.syverix.audio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.syverix.audio.ui.Application.MyApplication;
 import com.syverix.audio.ui.speaker.MainGuideActivity;
+import com.syverix.audio.ui.speaker.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -47,6 +51,8 @@ public class StartAppTest {
     public void launcherOpensHomeWithItsTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .anyMatch(r -> r.getIntentFilter().hasAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)));
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
 
@@ -97,6 +103,30 @@ public class StartAppTest {
         assertTrue(!home.isFinishing());
     }
 
+    @Test
+    public void withoutPermissionsItAsksRoundByRoundThenGoesHome() {
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        int rounds = 0;
+        ShadowActivity.PermissionsRequest request = shadowOf(start).getLastRequestedPermission();
+        while (request != null) {
+            assertEquals(rounds++, request.requestCode);
+            // the system's permission dialog, answered "deny" for all
+            Intent dialog = shadowOf(start).getNextStartedActivity();
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, dialog.getAction());
+            int[] denied = new int[request.requestedPermissions.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            shadowOf(start).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, denied));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            ShadowActivity.PermissionsRequest next = shadowOf(start).getLastRequestedPermission();
+            request = next == request ? null : next;
+        }
+        // ten permissions on API 35, one round each; home comes 2 s after the last answer
+        assertEquals(10, rounds);
+        assertEquals(MainGuideActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static void assertTabSelected(Activity home, int index) {
         int[] labels = {R.id.tv_table1, R.id.tv_table2, R.id.tv_table3};
         int hight = home.getResources().getInteger(R.color.tab_string_hight);
@@ -106,8 +136,11 @@ public class StartAppTest {
         }
     }
 
-    static void writeScreen(Activity activity, File file) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    public static void writeScreen(Activity activity, File file) throws Exception {
+        writeScreen(activity.getWindow().getDecorView(), file);
+    }
+
+    public static void writeScreen(View root, File file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();

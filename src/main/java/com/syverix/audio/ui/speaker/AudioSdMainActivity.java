@@ -99,7 +99,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 				if(F_curPlaytimeSeekbar_Move == true)
 				{
 					F_curPlaytimeSeekbar_Move = false;
-					CurPlayTime = (byte)seekBar.getProgress();
+					CurPlayTime = seekBar.getProgress();
 					adjTimestamp = System.currentTimeMillis();
 					Slave.SendDiscFFBBStatus(0x02, CurPlayID, CurPlayTime);
 				}

@@ -108,10 +108,10 @@ public class AudioUsb2MainActivity extends BaseActivity implements
     			// calls never send one.
     			if(F_curPlaytimeSeekbar_Move){
     				F_curPlaytimeSeekbar_Move = false;
-    				CurPlayTime = (byte)seekBar.getProgress();
+    				CurPlayTime = seekBar.getProgress();
     				// Starts the 3000 ms window in which DispCurPlayTime ignores incoming times.
     				adjTimestamp = System.currentTimeMillis();
-    				Slave.SendDiscFFBBStatus(1, CurPlayID, CurPlayTime);			
+    				Slave.SendDiscFFBBStatus(3, CurPlayID, CurPlayTime);			
     			}
     		}
     				

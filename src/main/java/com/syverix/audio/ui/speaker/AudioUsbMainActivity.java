@@ -192,7 +192,7 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
                 if (F_curPlaytimeSeekbar_Move) {
                     F_curPlaytimeSeekbar_Move = false;
 
-                    CurPlayTime = (byte) seekbar.getProgress();
+                    CurPlayTime = seekbar.getProgress();
 
                     // Starts the 3000 ms window in which DispCurPlayTime ignores progress reports.
                     adjTimestamp = System.currentTimeMillis();

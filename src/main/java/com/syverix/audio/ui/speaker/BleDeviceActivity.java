@@ -653,7 +653,7 @@ public class BleDeviceActivity extends BaseActivity implements
                             && (Slave.gBuf[7] <= Slave.EQ_GradeMax)
                             && (Slave.gBuf[8] <= Slave.EQ_GradeMax)) {
                         for (i = 0; i < Slave.audioEqBand[Slave.audioEqMode].length; i++) {
-                            Slave.audioEqBand[Slave.audioEqMode][i] = (byte) Slave.gBuf[i + 2];
+                            Slave.audioEqBand[Slave.audioEqMode][i] = (byte) Slave.gBuf[i + 1];
                         }
                         SoundFragmentTwo.DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
                     }

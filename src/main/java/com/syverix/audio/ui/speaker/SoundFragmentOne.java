@@ -423,10 +423,8 @@ public class SoundFragmentOne extends Fragment
 	//-------------------------------------------------------------------------------------------------
 	public static void DispMicUI()
 	{
-		// The values come from Slave.CurVolume/CurBass/CurTravel, not the MicCur* fields the arcs
-		// write.
-		DispMicVolume(Slave.CurVolume);
-		DispMicBassVol(Slave.CurBass);
-		DispMicTraveVol(Slave.CurTravel);
+		DispMicVolume(Slave.MicCurVolume);
+		DispMicBassVol(Slave.MicCurBass);
+		DispMicTraveVol(Slave.MicCurTravel);
 	}
 }

@@ -268,10 +268,13 @@ public class SoundMicFragmentOne extends Fragment {
                 F_ReverberationAttenuationSeekbar_Move = true;
             }
 
-            // fromUser is not checked, so setProgress calls from DispMicReverberation also store
-            // and send the value, as does every step of a drag.
+            // Every step of a drag stores and sends the value; setProgress calls from
+            // DispMicReverberation do not.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (!fromUser) {
+                    return;
+                }
 
                 long tmpTime = System.currentTimeMillis();
                 lastTime = tmpTime;
@@ -309,6 +312,9 @@ public class SoundMicFragmentOne extends Fragment {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (!fromUser) {
+                    return;
+                }
 
                 long tmpTime = System.currentTimeMillis();
                 lastTime = tmpTime;

@@ -117,12 +117,12 @@ public class Conversion {
     }
 
     /**
-     * No zero padding: (9, ":", 5) gives "9:5".
+     * Zero-padded, as timesToMin reads it: (9, ":", 5) gives "09:05".
      */
     public static String getHourMin(int hour, String space, int min) {
-        String time = String.valueOf(hour);
+        String time = String.format("%02d", hour);
         time += space;
-        time += String.valueOf(min);
+        time += String.format("%02d", min);
         return time;
     }
 

@@ -153,7 +153,7 @@ public final class Speaker {
     }
 
     /** The link lives in statics that outlast a test; each test starts with none. */
-    static void resetLink() {
+    public static void resetLink() {
         BleDeviceActivity.BLE_Server_Receiver = null;
         BleDeviceActivity.mBLeService = null;
         BleDeviceActivity.mDeviceList.clear();

@@ -137,10 +137,7 @@ public class StartAppTest {
     }
 
     public static void writeScreen(Activity activity, File file) throws Exception {
-        writeScreen(activity.getWindow().getDecorView(), file);
-    }
-
-    public static void writeScreen(View root, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();

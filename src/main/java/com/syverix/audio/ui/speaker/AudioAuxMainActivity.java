@@ -67,6 +67,7 @@ public class AudioAuxMainActivity extends BaseActivity {
                 DispPlayState(CurPlayState);
             }
         });
+        DispPlayState(CurPlayState);
 
         mTV_RecordStatus = (TextView) findViewById(R.id.TextView_RecordStatus);
         mBtn_Record= (Button)(findViewById(R.id.roundButton_Record));
@@ -118,6 +119,8 @@ public class AudioAuxMainActivity extends BaseActivity {
     }
 
     public static void  DispPlayState(int playState){
+        if (mBtn_PlayPause == null)
+            return;
 
         // 0 shows the pause icon, any other value shows the play icon.
         if(playState == 0){

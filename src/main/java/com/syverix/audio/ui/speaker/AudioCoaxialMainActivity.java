@@ -65,6 +65,7 @@ public class AudioCoaxialMainActivity extends BaseActivity {
                 DispPlayState(CurPlayState);
             }
         });
+        DispPlayState(CurPlayState);
 
         mTV_RecordStatus = (TextView) findViewById(R.id.TextView_RecordStatus);
         mBtn_Record= (Button)(findViewById(R.id.roundButton_Record));
@@ -114,6 +115,8 @@ public class AudioCoaxialMainActivity extends BaseActivity {
     }
 
     public static void  DispPlayState(int playState){
+        if (mBtn_PlayPause == null)
+            return;
 
         // 0 selects the pause icon, and every other value selects the play icon.
         if(playState == 0){

@@ -52,6 +52,7 @@ public class AudioOpticalMainActivity extends BaseActivity {
                 DispPlayState(CurPlayState);
             }
         });
+        DispPlayState(CurPlayState);
         mTV_RecordStatus = (TextView) findViewById(R.id.TextView_RecordStatus);
         mBtn_Record = (Button) findViewById(R.id.roundButton_Record);
         mBtn_Record.setOnClickListener(new View.OnClickListener() {
@@ -101,6 +102,8 @@ public class AudioOpticalMainActivity extends BaseActivity {
 
     //显示播放暂停状态
     public static void DispPlayState(int playState) {
+        if (mBtn_PlayPause == null)
+            return;
         // State 0 shows the pause icon, and any other value shows the play icon.
         if (playState == 0) {
             mBtn_PlayPause.setBackgroundResource(R.drawable.icon_interface_btn_pause);

@@ -101,6 +101,23 @@ public class SourceScreensTest {
     }
 
     @Test
+    public void aPlayStateFrameBeforeTheScreenOpensShowsWhenItOpens() {
+        Speaker speaker = Speaker.connect();
+        Class<?>[] screens = {AudioAuxMainActivity.class, AudioOpticalMainActivity.class, AudioCoaxialMainActivity.class};
+        int[] devices = {6, 8, 9};
+        AudioAuxMainActivity.mBtn_PlayPause = AudioOpticalMainActivity.mBtn_PlayPause = AudioCoaxialMainActivity.mBtn_PlayPause = null;
+        AudioAuxMainActivity.CurPlayState = AudioOpticalMainActivity.CurPlayState = AudioCoaxialMainActivity.CurPlayState = 0;
+        for (int i = 0; i < screens.length; i++) {
+            speaker.notify(frame(0x44, devices[i], 1)); // playing, with the screen never opened
+            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+            View play = screen.findViewById(R.id.roundButton_PlayPause);
+            assertTrue(shows(play, R.drawable.icon_interface_btn_play));
+            speaker.notify(frame(0x44, devices[i], 0));
+            assertTrue(shows(play, R.drawable.icon_interface_btn_pause));
+        }
+    }
+
+    @Test
     public void mp5ButtonsWriteTrackKeysAndTheSpeakerSetsThePlayIcon() {
         Speaker speaker = Speaker.connect();
         AudioMp5MainActivity.CurPlayState = 0;

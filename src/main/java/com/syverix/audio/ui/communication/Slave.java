@@ -837,8 +837,8 @@ public class Slave extends Activity {
         if (F_lampTimingEnable) data[0] |= 0x01;
         if (F_MusicTimingEnable) data[0] |= 0x02;
         if (F_AlarmClock1Enable) data[0] |= 0x04;
-        if (F_AlarmClock2Enable) data[0] |= 0x10;
-        if (F_AlarmClock3Enable) data[0] |= 0x20;
+        if (F_AlarmClock2Enable) data[0] |= 0x08;
+        if (F_AlarmClock3Enable) data[0] |= 0x10;
         data[1] = (byte) (Conversion.timesToMin(LampOpenTiming)/60);
         data[2] = (byte) (Conversion.timesToMin(LampOpenTiming)%60);
         data[3] = (byte) (Conversion.timesToMin(LampCloseTiming)/60);

@@ -1,7 +1,9 @@
 package com.syverix.audio.ui.speaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -14,6 +16,7 @@ import com.syverix.audio.Finger;
 import com.syverix.audio.R;
 import com.syverix.audio.Speaker;
 import com.syverix.audio.ui.communication.Slave;
+import com.syverix.audio.view.SwitchView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimingMainActivityTest {
@@ -72,6 +76,33 @@ public class TimingMainActivityTest {
 
         Finger.tap(rows.getChildAt(3).findViewById(R.id.view_switch));
         assertEquals("AA 08 11 03 07 1E 00 00 00 00 00 00 00 00 00 00 00 00 00 41", speaker.lastFrame());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // all ten rows on screen
+    public void alarmsTwoAndThreeKeepTheirFlagBitsBothWays() {
+        Speaker speaker = Speaker.connect();
+        TimingMainActivity timing = Robolectric.buildActivity(TimingMainActivity.class).setup().visible().get();
+        ListView rows = timing.findViewById(R.id.listView1);
+
+        Finger.tap(rows.getChildAt(8).findViewById(R.id.view_switch));
+        assertEquals(DiskScreensTest.frame(8, flags(0x08, 16)), speaker.lastFrame());
+        Finger.tap(rows.getChildAt(9).findViewById(R.id.view_switch));
+        assertEquals(DiskScreensTest.frame(8, flags(0x18, 16)), speaker.lastFrame());
+
+        speaker.notify(DiskScreensTest.frame(8, flags(0x10, 15))); // alarm 3 alone
+        Speaker.idle(0);
+        assertFalse(((SwitchView) rows.getChildAt(8).findViewById(R.id.view_switch)).isOpened());
+        assertTrue(((SwitchView) rows.getChildAt(9).findViewById(R.id.view_switch)).isOpened());
+        Finger.tap(rows.getChildAt(3).findViewById(R.id.view_switch)); // music timing on
+        assertEquals(DiskScreensTest.frame(8, flags(0x12, 16)), speaker.lastFrame());
+    }
+
+    /** A timing payload of that length: the flag byte, every time 00:00. */
+    private static int[] flags(int flags, int length) {
+        int[] payload = new int[length];
+        payload[0] = flags;
+        return payload;
     }
 
     /** A finger drags the wheel down (earlier values) or up until it shows the value. */

@@ -375,7 +375,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 			{
 				MessageItem placeholder = new MessageItem();
 				placeholder.Name = "unknown";
-				placeholder.Id = i;
+				placeholder.Id = i + 1;
 				mMusicList.add(placeholder);
 			}
 		}

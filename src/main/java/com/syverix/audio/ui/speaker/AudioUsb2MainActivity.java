@@ -362,14 +362,14 @@ public class AudioUsb2MainActivity extends BaseActivity implements
     	 //首次进入
     	 MessageItem item = new MessageItem();
     	 // A list whose size differs from totalid is rebuilt from scratch, so names received
-    	 // earlier for an old total are dropped. Placeholder Ids are 0-based (i), while items set
-    	 // below use the 1-based fileid.
+    	 // earlier for an old total are dropped. Placeholder Ids are 1-based, as the fileid of the
+    	 // items set below.
     	 if(mMusicList.size() == 0 || mMusicList.size() != totalid){
     		 mMusicList.clear();
     		 for(int i = 0; i < totalid; i++){
 				 MessageItem placeholder = new MessageItem();
 				 placeholder.Name = "unknown";
-				 placeholder.Id = i;
+				 placeholder.Id = i + 1;
     			 mMusicList.add(placeholder);
     		 }
     	 }

@@ -355,14 +355,14 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
         MessageItem item = new MessageItem();
         // If the list is empty or its size differs from TotalTrace, it is rebuilt with "unknown"
         // placeholders and every name received so far is dropped. For example, TotalTrace 3 then
-        // ID 2 gives [unknown, name, unknown]. Placeholders carry zero-based Ids, while real items
-        // keep their one-based ID.
+        // ID 2 gives [unknown, name, unknown]. Placeholders carry the one-based track number, as
+        // real items do.
         if ((mMusicList.size() == 0) || (mMusicList.size() != TotalTrace)) {
             mMusicList.clear();
             for (int i = 0; i < TotalTrace; i++) {
                 MessageItem unknownItem = new MessageItem();
                 unknownItem.Name = "unknown";
-                unknownItem.Id = i;
+                unknownItem.Id = i + 1;
                 mMusicList.add(unknownItem);
             }
         }

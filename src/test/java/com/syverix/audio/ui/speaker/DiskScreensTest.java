@@ -68,6 +68,23 @@ public class DiskScreensTest {
     }
 
     @Test
+    public void anUntitledTrackPlaysItsOwnNumber() {
+        Speaker speaker = Speaker.connect();
+        for (int k = 0; k < SCREENS.size(); k++) {
+            int device = DEVICES[k];
+            Activity screen = Robolectric.buildActivity(SCREENS.get(k)).setup().get();
+            // titles of tracks 1 and 3 of 3; track 2 has none
+            speaker.notify(frame(0x48, device, 0, 1, 0, 3, 3, 'O', 'n', 'e'));
+            speaker.notify(frame(0x48, device, 0, 3, 0, 3, 5, 'T', 'h', 'r', 'e', 'e'));
+            ListView list = screen.findViewById(R.id.list);
+            list.performItemClick(null, 2, 2);
+            assertEquals(SCREENS.get(k).getSimpleName(), frame(0x46, device, 0, 2), speaker.lastFrame());
+            list.performItemClick(null, 3, 3);
+            assertEquals(SCREENS.get(k).getSimpleName(), frame(0x46, device, 0, 3), speaker.lastFrame());
+        }
+    }
+
+    @Test
     public void buttonsWriteKeysAPullRefreshesVolumeOpensThePopUpBackGoesHome() {
         Speaker speaker = Speaker.connect();
         int[] buttons = {R.id.roundButton_PlayMode, R.id.roundButton_PrevTrace, R.id.roundButton_PlayPause, R.id.roundButton_NextTrace};

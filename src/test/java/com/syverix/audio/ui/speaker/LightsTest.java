@@ -73,6 +73,22 @@ public class LightsTest {
         assertTrue(scenes.isFinishing());
     }
 
+    @Test
+    public void aColourFrameWithValuesFrom128UpShowsThemWhole() {
+        Speaker speaker = connected();
+        Robolectric.buildActivity(ColorGuideActivity.class).setup().visible();
+        Speaker.idle(500);
+        String written = speaker.lastFrame();
+        speaker.notify("AA 21 06 01 C8 FF 80 00 6F"); // on, brightness 200, FF8000
+        assertTrue(ColorFragmentOne.mSWBtn_Color.isOpened());
+        assertEquals(200, ColorFragmentOne.mSB_ColorBrightness.getProgress());
+        assertEquals(Color.rgb(0xFF, 0x80, 0), ColorFragmentOne.mPicker.getColor());
+        speaker.notify("AA 21 06 01 64 0A C8 1E 7C"); // on, brightness 100, 0AC81E
+        assertEquals(100, ColorFragmentOne.mSB_ColorBrightness.getProgress());
+        assertEquals(Color.rgb(0x0A, 0xC8, 0x1E), ColorFragmentOne.mPicker.getColor());
+        assertEquals(written, speaker.lastFrame());
+    }
+
     private static Speaker connected() {
         Speaker speaker = Speaker.connect();
         Speaker.idle(2000); // the clock frame goes 1.8 s after the link comes up

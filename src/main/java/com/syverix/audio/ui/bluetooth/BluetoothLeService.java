@@ -429,10 +429,8 @@ public class BluetoothLeService extends Service {
 				Config.LOG_I("[BluetoothLeService]","[readCharacteristic] characteristic == null");
 				return ;
 			}
-			BluetoothGattCharacteristic characteristic = new 	BluetoothGattCharacteristic(UUID.fromString(READ_CHARACTER_UUID),BluetoothGattCharacteristic.PROPERTY_READ,0);
-			targetService.addCharacteristic(characteristic);
 
-			if(mBluetoothGatt.readCharacteristic(characteristic)){
+			if(mBluetoothGatt.readCharacteristic(TxCharacteristic)){
 				Config.LOG_I("[BluetoothLeService]","[readCharacteristic] success;");
 			}else{
 				Config.LOG_I("[BluetoothLeService]","[readCharacteristic] fail; " +TxCharacteristic.getProperties());

@@ -861,7 +861,7 @@ public class Slave extends Activity {
             return ;
         }
         byte[] data = new byte[9];
-        data[0] = audioEqMode;
+        data[0] = mode;
         System.arraycopy(band, 0, data, 1, band.length);
         SendDataToSlave(UART_CMD_SET_EQ, data);
     }

@@ -2,7 +2,7 @@ package com.syverix.audio.ui.http;
 
 public class HttpUrl {
     //ip
-    public static final String server_head_ip = "http://api.lockserver.example/";
+    public static final String server_head_ip = "https://api.lockserver.example/";
     //用户
     public static final String server_head_user = server_head_ip + "smartLockApp/appUser/";
     //设备

@@ -49,6 +49,7 @@ public class LYhttp {
     public void startQueue(String url, int tag) {
         StringRequest request = new StringRequest(url,
                 new compliteListener(tag), new errorListen(tag));
+        request.setTag(this);
         mQueue.add(request);
         mQueue.start();
         if (mOnQueueComplete != null) {
@@ -98,6 +99,7 @@ public class LYhttp {
             }
 
         };
+        strRequest.setTag(this);
         mQueue.add(strRequest);
         if (mOnQueueComplete != null) {
             mOnQueueComplete.onQueueStart(tag);

@@ -97,7 +97,10 @@ public class BleDeviceActivity extends BaseActivity implements
     public void onDestroy() {
         super.onDestroy();
         Config.LOG_I("[BleDeviceActivity]", "[onDestroy]");
-
+        if (myTimer != null) {
+            myTimer.cancel();
+            myTimer = null;
+        }
     }
 
     @Override
@@ -624,7 +627,7 @@ public class BleDeviceActivity extends BaseActivity implements
     /*发送界面刷新广播*/
     private void sendDispBroadcast(String name, int dispRefresh) {
         m_intent = new Intent("cof");
-        m_intent.putExtra("DispRefresh", 2);
+        m_intent.putExtra(name, dispRefresh);
         sendBroadcast(m_intent);
     }
 

@@ -44,6 +44,9 @@ public class LYhttpTest {
                         + exchange.getRequestHeaders().getFirst("Cookie"));
                 bodies.add(body);
             }
+            if (exchange.getRequestURI().getPath().equals("/slow")) {
+                sleep(300);
+            }
             boolean found = !exchange.getRequestURI().getPath().equals("/missing");
             byte[] reply = ("reply to " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=S42; Path=/");
@@ -94,6 +97,42 @@ public class LYhttpTest {
                 "POST /smartLockApp/appAdminDevice/datasList JSESSIONID=S42", "GET /missing null"), received);
         assertTrue(bodies.get(1), bodies.get(1).contains("name=demo") && bodies.get(1).contains("password=secret"));
         assertTrue(bodies.get(2), bodies.get(2).contains("userId=7"));
+    }
+
+    @Test
+    public void stopQueueCancelsWhatIsStillPending() throws Exception {
+        LYhttp http = new LYhttp(RuntimeEnvironment.getApplication());
+        http.setOnQueueCompleteListener(new LYhttp.OnQueueComplete() {
+            public void onQueueStart(int tag) {
+                told.add("start " + tag);
+            }
+
+            public void onCompleteSu(String str, int tag) {
+                told.add("ok " + tag);
+            }
+
+            public void onCompleteFail(VolleyError error, int tag) {
+                told.add("fail " + tag);
+            }
+        });
+
+        http.startQueue(url + "/slow", 1);
+        http.startQueuePost(url + "/slow", Command.getDeviceCommand("7"), 2);
+        http.stopQueue();
+        for (int i = 0; i < 100; i++) { // a second, well past the server's 300 ms
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals(List.of("start 1", "start 2"), told);
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** HttpUrl's path on the local server. */

@@ -78,6 +78,20 @@ public class BleDeviceActivityTest {
     }
 
     @Test
+    public void aPullWhileConnectedKeepsOnlyTheConnectedSpeaker() {
+        Speaker speaker = Speaker.openDeviceScreen();
+        speaker.report("BP10-BLE", "00:11:22:33:44:55", -60);
+        speaker.report("BP10-BLE", "00:11:22:33:44:88", -65);
+        speaker.tapRow(1);
+        speaker.linkUp();
+        Speaker.idle(12000);
+
+        speaker.screen.get().onRefresh();
+        Speaker.idle(200);
+        assertEquals(List.of("BP10-BLE 00:11:22:33:44:88 -65 connected"), rows());
+    }
+
+    @Test
     public void framesFromTheSpeakerReachTheScreensAndABadOneLosesNoOther() {
         Speaker speaker = Speaker.connect();
         SeekBar volume = Robolectric.buildActivity(VolumeAdjustActivity.class).setup().get().findViewById(R.id.SeekBar1);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -106,11 +107,37 @@ public class StartAppTest {
     @Test
     public void withoutPermissionsItAsksRoundByRoundThenGoesHome() {
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        int rounds = 0;
+        List<ShadowActivity.PermissionsRequest> requests = denyEveryRequest(start);
+        for (int round = 0; round < requests.size(); round++) {
+            assertEquals(round, requests.get(round).requestCode);
+        }
+        // ten permissions on API 35, one round each; home comes 2 s after the last answer
+        assertEquals(10, requests.size());
+        assertEquals(MainGuideActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlyTheMissingPermissionsAreAskedEachOnceThenHomeComes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        List<String> asked = new ArrayList<>();
+        for (ShadowActivity.PermissionsRequest request : denyEveryRequest(start)) {
+            asked.addAll(Arrays.asList(request.requestedPermissions));
+        }
+        assertEquals(List.of(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION), asked);
+        assertEquals(MainGuideActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Answers each permission request of the start screen "deny" for all, as the system's dialog does. */
+    private static List<ShadowActivity.PermissionsRequest> denyEveryRequest(Activity start) {
+        List<ShadowActivity.PermissionsRequest> requests = new ArrayList<>();
         ShadowActivity.PermissionsRequest request = shadowOf(start).getLastRequestedPermission();
         while (request != null) {
-            assertEquals(rounds++, request.requestCode);
-            // the system's permission dialog, answered "deny" for all
+            requests.add(request);
             Intent dialog = shadowOf(start).getNextStartedActivity();
             assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, dialog.getAction());
             int[] denied = new int[request.requestedPermissions.length];
@@ -122,9 +149,7 @@ public class StartAppTest {
             ShadowActivity.PermissionsRequest next = shadowOf(start).getLastRequestedPermission();
             request = next == request ? null : next;
         }
-        // ten permissions on API 35, one round each; home comes 2 s after the last answer
-        assertEquals(10, rounds);
-        assertEquals(MainGuideActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        return requests;
     }
 
     private static void assertTabSelected(Activity home, int index) {

@@ -13,7 +13,7 @@ public class BitmapUtil {
 
     /**
      * 缩放图片 to exactly newWidth x newHeight. A null bitmap gives null; a size below 1 px is
-     * taken as 1 px (a density below 1 makes the callers' cursor height 0).
+     * taken as 1 px.
      */
     public static Bitmap scaleImg(Bitmap bm, int newWidth, int newHeight) {
         if (bm == null) {

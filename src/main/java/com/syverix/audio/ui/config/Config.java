@@ -18,7 +18,7 @@ public class Config extends Activity {
 	public static byte logLevle = LOG_INFO; // 决定是否打印要打印的log
 
 	public static void LOG_I(String TAG, String log) {
-		if (logLevle <= LOG_INFO) {
+		if (logLevle >= LOG_INFO) {
 			Log.i(TAG, log);
 		}
 	}

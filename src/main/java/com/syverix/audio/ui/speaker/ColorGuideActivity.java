@@ -104,12 +104,12 @@ public class ColorGuideActivity extends AppCompatActivity{
 
 		// Each tab is an equal slice of the screen width, e.g. 1080 / 2 = 540 px.
 		tabLineWidth = AppInfo.getScreenWidth(this) / fragments.size();
-		// The cast truncates density before the multiply: a density of 2.75 gives 2 * 40 = 80 px.
-		tabLineHight = (int) AppInfo.getScreenDensity(this) * 40;
+		// A density of 2.75 gives 2.75 * 40 = 110 px.
+		tabLineHight = (int) (AppInfo.getScreenDensity(this) * 40);
 
 		startLeft = currIndex * tabLineWidth;
 		// The cursor bitmap is scaled to exactly one tab's width and to tabLineHight.
-		Bitmap dr = BitmapUtil.scaleImg(BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.tab_curson)), tabLineWidth, tabLineHight);
+		Bitmap dr = BitmapUtil.scaleImg(BitmapFactory.decodeResource(getResources(), R.drawable.tab_curson), tabLineWidth, tabLineHight);
 		mImageView_Curson = new ImageView(ColorGuideActivity.this);
 		mImageView_Curson.setImageBitmap(dr);
 		mImageView_Curson.setScaleType(ImageView.ScaleType.FIT_XY);

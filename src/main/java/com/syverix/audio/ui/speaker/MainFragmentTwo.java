@@ -146,7 +146,7 @@ public class MainFragmentTwo extends Fragment {
         tabLineHight = (int)(40 * dm.density);
         startLeft =  currIndex * tabLineWidth;
         Config.LOG_I("[MainFragmentTwo]","tabLineWidth: " + tabLineWidth + "tabLineHight: "+ tabLineHight);
-        Bitmap myBitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.tab_curson));  
+        Bitmap myBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.tab_curson);  
         // The cursor bitmap is scaled to exactly one tab's width and the bar height, so one tab's
         // offset moves it by one cursor width.
         Bitmap bitmap = BitmapUtil.scaleImg(myBitmap, tabLineWidth, tabLineHight);

@@ -310,6 +310,7 @@ public class SoundFragmentOne extends Fragment
 	public void InitViewPager()
 	{
 		//Mic Setting
+		fragments.clear();
 		fragments.add(new SoundMicFragmentOne());
 		fragments.add(new SoundMicFragmentTwo());
 		viewPager = (ViewPagerFixed) root_view.findViewById(R.id.viewPager);
@@ -356,14 +357,13 @@ public class SoundFragmentOne extends Fragment
 		// The cursor is one tab wide. Dividing by fragments.size() means adding a page narrows it,
 		// e.g. 1080 px / 2 = 540.
 		tabLineWidth = AppInfo.getScreenWidth(getActivity())/ fragments.size(); //fragment size is 2
-		// The cast truncates the density before the multiply, e.g. density 2.75 gives 2*40 = 80
-		// px, not 110.
-		tabLineHight = (int) (AppInfo.getScreenDensity(getActivity())) * 40;
+		// e.g. density 2.75 gives 2.75*40 = 110 px.
+		tabLineHight = (int) (AppInfo.getScreenDensity(getActivity()) * 40);
 		startLeft = currIndex * tabLineWidth; //currIndex is 0-1
 
 		Config.LOG_I("[SoundFragmentOne]","tabLineWidth: " + tabLineWidth + "tabLineHight: " + tabLineHight);
 
-		Bitmap bm = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.tab_curson));
+		Bitmap bm = BitmapFactory.decodeResource(getResources(), R.drawable.tab_curson);
 		bm = BitmapUtil.scaleImg(bm, tabLineWidth, tabLineHight);
 		mImageView_Curson = new ImageView(getActivity());
 		mImageView_Curson.setImageBitmap(bm);

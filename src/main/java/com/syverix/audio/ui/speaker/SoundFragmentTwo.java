@@ -707,12 +707,11 @@ public class SoundFragmentTwo extends Fragment{
     public void InitTextView(){
         //init bar colurson
         tabLineWidth = AppInfo.getScreenWidth(getActivity()) / 6;
-        // The cast binds to the density alone, so the fraction is dropped before the multiply.
-        // Density 2.75 gives 2 * 40 = 80 px, not 110.
-        tabLineHight = (int) AppInfo.getScreenDensity(getActivity()) * 40;
+        // Density 2.75 gives 2.75 * 40 = 110 px.
+        tabLineHight = (int) (AppInfo.getScreenDensity(getActivity()) * 40);
         // The tab image is stretched to exactly one tab cell, width by height, and FIT_XY below
         // keeps it at that size.
-        Bitmap bitmap_line = BitmapUtil.scaleImg(BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.tab_curson)), tabLineWidth, tabLineHight);
+        Bitmap bitmap_line = BitmapUtil.scaleImg(BitmapFactory.decodeResource(getResources(), R.drawable.tab_curson), tabLineWidth, tabLineHight);
         mImageView_Curson = new ImageView(getActivity()); //Android中提供了工具类ImageView，可以使用该工具类创建一个图片
         mImageView_Curson.setImageBitmap(bitmap_line); //为ImageView设置要显示的图片
         mImageView_Curson.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -122,12 +122,12 @@ public class SoundGuideActivity extends AppCompatActivity
 	
 		// With two pages each tab is half the screen, e.g. 720 px / 2 = 360.
 		tabLineWidth = AppInfo.getScreenWidth(this)/ fragments.size(); //fragment size is 2
-		tabLineHight = (int) (AppInfo.getScreenDensity(this)) * 40;
+		tabLineHight = (int) (AppInfo.getScreenDensity(this) * 40);
 		startLeft = currIndex * tabLineWidth; //currIndex is 0-1
 		
 		Log.d(TAG, "tabLineWidth: " + tabLineWidth + "tabLineHight: " + tabLineHight);
 		
-		Bitmap bm = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.tab_curson));
+		Bitmap bm = BitmapFactory.decodeResource(getResources(), R.drawable.tab_curson);
 		bm = BitmapUtil.scaleImg(bm, tabLineWidth, tabLineHight);
 		mImageView_Curson = new ImageView(this);
 		mImageView_Curson.setImageBitmap(bm);

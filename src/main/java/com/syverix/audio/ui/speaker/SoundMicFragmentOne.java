@@ -77,14 +77,13 @@ public class SoundMicFragmentOne extends Fragment {
     private void initView() {
 
         // Five tabs share the screen width, so a 1080 px screen gives 216 px per tab; a density of
-        // 2.75 gives a cursor 2 * 40 = 80 px high.
+        // 2.75 gives a cursor 2.75 * 40 = 110 px high.
         tabLineWidth = AppInfo.getScreenWidth(getActivity()) / 5;
-        // density is truncated to an integer before scaling
-        tabLineHight = (int) AppInfo.getScreenDensity(getActivity()) * 40;
+        tabLineHight = (int) (AppInfo.getScreenDensity(getActivity()) * 40);
 
         // The raw bitmap is scaled to exactly one tab's width and the computed height before it is
         // used as the cursor.
-        Bitmap bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.tab_curson));
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.tab_curson);
         bitmap = BitmapUtil.scaleImg(bitmap,tabLineWidth,tabLineHight);
 
         mImageView_Curson = new ImageView(getActivity());
@@ -443,13 +442,15 @@ public class SoundMicFragmentOne extends Fragment {
      * */
     public static void DispMicMagicSound(Boolean isOn, int tabIndex, int effect) {
 
-        if ((switchView_MagicSound == null) || (seekBar_MagicSoundEffect == null)) {
+        if (switchView_MagicSound == null) {
             return;
         }
 
         SetCurTabHight(tabIndex);
         switchView_MagicSound.setOpened(isOn);
-        seekBar_MagicSoundEffect.setProgress(effect);
+        if (seekBar_MagicSoundEffect != null) {
+            seekBar_MagicSoundEffect.setProgress(effect);
+        }
     }
 
     /**

@@ -49,7 +49,7 @@ public class StartActivity extends Activity {
             GoHome();
         } else {
             Config.LOG_I("[StartActivity]", "[onCreate]request permissions");
-            String[] permissionsArray = mPermissionList.toArray(new String[0]);
+            String[] permissionsArray = {mPermissionList.get(lastReqCode)};
             requestPermissions(permissionsArray, lastReqCode);
         }
     }
@@ -83,7 +83,7 @@ public class StartActivity extends Activity {
         for (int i = reqCode; i < permissionList.size(); i++) {
             if (checkSelfPermission(permissionList.get(i)) != PackageManager.PERMISSION_GRANTED) {
                 Config.LOG_I("[StartActivity]", "[userCheckAllPermission] startReqCode");
-                return reqCode;
+                return i;
             }
         }
         Config.LOG_I("[StartActivity]", "[userCheckAllPermission] -1");
@@ -123,7 +123,7 @@ public class StartActivity extends Activity {
                 Config.LOG_I("[StartActivity]", "[onRequestPermissionsResult]enter home");
                 GoHome();
             } else {
-                String[] permissionsArray = mPermissionList.toArray(new String[lastReqCode]);
+                String[] permissionsArray = {mPermissionList.get(lastReqCode)};
                 requestPermissions(permissionsArray, lastReqCode);
             }
         }

@@ -168,7 +168,7 @@ public class TimingMainActivity extends BaseActivity{
                     iViewHead =  convertView.findViewById(R.id.imageView_Logo);
                     iViewHead.setBackgroundResource(R.drawable.icon_timer_music);//设置图片
 
-                    tViewLeft.setText(getResources().getString(R.string.turn_on_timing));//设置文字
+                    tViewLeft.setText(getResources().getString(R.string.music_timing));//设置文字
                     SwitchView mSWB_Enable3 = (SwitchView)convertView.findViewById(R.id.view_switch);
                     mSWB_Enable3.setOpened(Slave.F_MusicTimingEnable);
                     mSWB_Enable3.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {

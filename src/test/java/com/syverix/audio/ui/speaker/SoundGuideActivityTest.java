@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -193,6 +197,32 @@ public class SoundGuideActivityTest {
         assertEquals(12, SoundMicFragmentOne.seekBar_ReverberationAttenuation.getProgress());
         assertEquals(4, SoundMicFragmentOne.seekBar_ReverberationDelay.getProgress());
         assertEquals(written, speaker.lastFrame());
+    }
+
+    @Test
+    public void aMagicSoundFrameShowsItsSwitchAndVoiceTab() {
+        Speaker speaker = connected();
+        SoundGuideActivity.currIndex = 0;
+        Robolectric.buildActivity(SoundGuideActivity.class).setup().visible();
+        Speaker.idle(1000);
+
+        speaker.notify("AA 15 04 01 03 08 25"); // on, voice 4
+        assertTrue(SoundMicFragmentOne.switchView_MagicSound.isOpened());
+        assertEquals(Color.rgb(83, 143, 220), SoundMicFragmentOne.mTv_table4.getCurrentTextColor());
+        assertEquals(Color.rgb(0, 0, 0), SoundMicFragmentOne.mTv_table1.getCurrentTextColor());
+    }
+
+    @Test
+    @Config(qualifiers = "+hdpi")
+    public void tabCursorsAre40dpHighOnADensityOfOneAndAHalf() {
+        SoundGuideActivity.currIndex = 0;
+        SoundGuideActivity sound = Robolectric.buildActivity(SoundGuideActivity.class).setup().visible().get();
+        Speaker.idle(1000);
+        ViewGroup bar = sound.findViewById(R.id.layout_bar);
+        View[] cursors = {bar.getChildAt(bar.getChildCount() - 1), SoundMicFragmentOne.mImageView_Curson, SoundFragmentTwo.mImageView_Curson};
+        for (View cursor : cursors) {
+            assertEquals(60, ((BitmapDrawable) ((ImageView) cursor).getDrawable()).getBitmap().getHeight());
+        }
     }
 
     private static Speaker connected() {

@@ -272,7 +272,7 @@ public class ListViewCompat_Usb extends ListView implements AbsListView.OnScroll
       */
      public void onRefreshComplete(String update)
      {
-    	this.lastUpdate.setText(getContext().getString(R.string.lastUpdateTime, getCurrentTime()));
+    	this.lastUpdate.setText(getContext().getString(R.string.lastUpdateTime, update));
     	this.state = NONE;
         refreshHeaderViewByState();
       }
@@ -306,14 +306,15 @@ public class ListViewCompat_Usb extends ListView implements AbsListView.OnScroll
  			return; 		
 
 		try {
-			// isLoading is set after onLoad returns, so onLoadComplete must come later; a call
-			// made inside the listener is overwritten. If the listener throws, isLoading stays
-			// false and the next idle tries again.
+			// isLoading is set before onLoad, so an onLoadComplete made inside the listener
+			// holds. If the listener throws, isLoading goes back to false and the next idle tries
+			// again.
 			if (scrollState == OnScrollListener.SCROLL_STATE_IDLE && !isLoading && !isLoadFull) {
-				onLoad();
 				isLoading = true;
+				onLoad();
 			}
 		} catch (Exception e) {
+			isLoading = false;
 		}
 	}
         

@@ -58,6 +58,7 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
     public static int mFFFB_TimetPlay;
     private static Handler handler = new Handler();
     public static MusicReceiver music_ServerReceiver = null;
+    private MusicReceiver mMusicReceiver;
     public static int CurPlayState = 0;
     public static int CurPlayMode = 0;
 
@@ -91,6 +92,12 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mMusicReceiver);
     }
 
     public void InitView() {
@@ -226,14 +233,17 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
                 MediaStore.Audio.Media.ALBUM, // 音频专辑名称
                 MediaStore.Audio.Media.SIZE, // 音频大小
         };
-        Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns, null, null,
-            MediaStore.Audio.Media.IS_MUSIC);
+        Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns,
+            MediaStore.Audio.Media.IS_MUSIC + " != 0", null, null);
         // On an empty or missing library only a toast is shown. The arrays keep their previous
         // contents and are still handed to the service afterwards.
         if (cursor == null || cursor.getCount() == 0) {
             T.show(AudioMusicMainActivity.this,
                 AudioMusicMainActivity.this.getResources().getString(R.string.Im_sorry_music_library_content_is_empty),
                 1000);
+            if (cursor != null) {
+                cursor.close();
+            }
             return;
         }
         // All seven arrays are sized from the filtered list, so index i refers to the same song in
@@ -263,7 +273,6 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
             music_path_arrary[i] = song.path;
             AddListItem(i, music_titles_array[i]);
         }
-        // The cursor is closed only on the non-empty path.
         cursor.close();
     }
 
@@ -313,9 +322,12 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
      * 
      ********************************************/
     private void music_registerBroadcast() {
-        // Each call creates and registers a new receiver, and the static field keeps only the
-        // latest one.
-        music_ServerReceiver = new MusicReceiver();
+        // music_init runs from both onCreate and onStart, but each screen registers one receiver,
+        // which onDestroy unregisters. The static field keeps the latest screen's one.
+        if (mMusicReceiver != null) {
+            return;
+        }
+        music_ServerReceiver = mMusicReceiver = new MusicReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("music.dreamer.currentTime");
         filter.addAction("music.dreamer.duration");
@@ -657,8 +669,9 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
                 {
                     if (song.name.contains("-")) {// 有歌手开头标记的加以选择
                         // A title like "Foo-Bar" becomes singer "Foo" and name "Bar". With "A-B-C"
-                        // only the first two pieces are used: singer "A" and name "B".
-                        String[] str = song.name.split("-");// 歌手与名称的分割符是-
+                        // only the first two pieces are used: singer "A" and name "B". "Foo-" gives
+                        // an empty name, so the list shows the singer.
+                        String[] str = song.name.split("-", -1);// 歌手与名称的分割符是-
                         song.singer = str[0];
                         song.name = str[1];
                     }

@@ -123,6 +123,8 @@ public class AudioSdMainActivity extends BaseActivity implements
 			@Override
 			public void onStartTrackingTouch(SeekBar seekBar) {
 				F_curPlaytimeSeekbar_Move = true;
+				// no time report moves the bar until the release starts the 3000 ms window
+				adjTimestamp = Long.MAX_VALUE;
 			}
 		});
 		
@@ -431,7 +433,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 			String sMinute = Integer.toString(value[1]/10) + Integer.toString(value[1]%10);
 			String sSecond = Integer.toString(value[2]/10) + Integer.toString(value[2]%10);
 			
-			String sTime = sMinute + ":" + sSecond;
+			String sTime = (value[0] > 0 ? value[0] + ":" : "") + sMinute + ":" + sSecond;
 			
 			mTV_curPlaytime.setText(sTime);
 		}
@@ -459,7 +461,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 		String sMinute = Integer.toString(value[1]/10) + Integer.toString(value[1]%10);
 		String sSecond = Integer.toString(value[2]/10) + Integer.toString(value[2]%10);
 		
-		String time = sMinute + ":" + sSecond;
+		String time = (value[0] > 0 ? value[0] + ":" : "") + sMinute + ":" + sSecond;
 		mTV_topPlaytime.setText(time);
 	}
 	

@@ -118,6 +118,8 @@ public class AudioUsb2MainActivity extends BaseActivity implements
     		@Override
     		public void onStartTrackingTouch(SeekBar seekBar) {
     			F_curPlaytimeSeekbar_Move = true;
+    			// Until the release starts the 3000 ms window, no incoming time moves the bar.
+    			adjTimestamp = Long.MAX_VALUE;
     		}
     		@Override
     		public void onProgressChanged(SeekBar seekBar, int CurTime,
@@ -400,8 +402,8 @@ public class AudioUsb2MainActivity extends BaseActivity implements
      public static void DispCurPlayTime(int CurTime){
     	 //显示列表
     	 DispTraceList();
-    	 // After the user releases a drag, progress reported from outside is ignored for 3000 ms
-    	 // after adjTimestamp. This keeps the bar from jumping back before the seek takes effect.
+    	 // During a drag and for 3000 ms after its release (adjTimestamp), progress reported from
+    	 // outside is ignored. This keeps the bar from jumping back before the seek takes effect.
     	 // The early return also skips the text update, but the list refresh above still runs.
     	 if(F_FfFb_Status){
     		 long delayMins = System.currentTimeMillis() - adjTimestamp;
@@ -413,13 +415,13 @@ public class AudioUsb2MainActivity extends BaseActivity implements
     	 if(mTV_curPlaytime != null){
 	         int h, m, s;
 	         h=CurTime/3600;
-	         // Hours are not shown and minutes wrap at 60. For example, 192 s shows "03:12" and
-	         // 3725 s shows "02:05".
+	         // Hours are shown from one hour on. For example, 192 s shows "03:12" and 3725 s shows
+	         // "1:02:05".
 	         m=CurTime/60;
 	         m=m%60;
 	         s=CurTime%60;
 	         String str1,str2;
-	         str1=Integer.toString(m/10)+Integer.toString(m%10);
+	         str1=(h>0?h+":":"")+Integer.toString(m/10)+Integer.toString(m%10);
 	         str1+=":";
 	         str2=Integer.toString(s/10)+Integer.toString(s%10);
 	         str1+=str2;
@@ -443,12 +445,12 @@ public class AudioUsb2MainActivity extends BaseActivity implements
 	    	
         int h, m, s;
         h=TopTime/3600;
-        // Same mm:ss format as the current time. The default TopPlayTime of 192 shows "03:12".
+        // Same format as the current time. The default TopPlayTime of 192 shows "03:12".
         m=TopTime/60;
         m=m%60;
         s=TopTime%60;
         String str1,str2;
-        str1=Integer.toString(m/10)+Integer.toString(m%10);
+        str1=(h>0?h+":":"")+Integer.toString(m/10)+Integer.toString(m%10);
         str1+=":";
         str2=Integer.toString(s/10)+Integer.toString(s%10);
         str1+=str2;

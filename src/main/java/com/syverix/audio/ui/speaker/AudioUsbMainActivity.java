@@ -218,6 +218,8 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
 
             public void onStartTrackingTouch(SeekBar seekBar) {
                 F_curPlaytimeSeekbar_Move = true;
+                // Until the release starts the 3000 ms window, no progress report moves the bar.
+                adjTimestamp = Long.MAX_VALUE;
             }
         });
         mBtn_PlayMode = (Button) findViewById(R.id.roundButton_PlayMode);//重播
@@ -392,8 +394,9 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
         if (F_FfFb_Status == true) // 正在搜尋
         {
             long nowTime = System.currentTimeMillis();
-            // For 3000 ms after a seek is released (counted from adjTimestamp), incoming progress
-            // reports are discarded so the bar does not jump back before the player catches up.
+            // During a drag and for 3000 ms after its release (counted from adjTimestamp), incoming
+            // progress reports are discarded so the bar does not jump back before the player
+            // catches up.
             // After that the seek flags are cleared.
             if (nowTime - adjTimestamp <= 3000)// 取消進度回報
             {
@@ -406,13 +409,13 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
 
         if (mTV_curPlaytime != null) {
             int hour, mini, second;
-            // Only minutes and seconds are shown, each padded to two digits, and minutes wrap at
-            // 60. For example, 3725 s shows "02:05".
+            // Minutes and seconds are padded to two digits, and from one hour on the hours come
+            // first. For example, 3725 s shows "1:02:05".
             hour = (int) (time / (60 * 60));
             mini = (int) ((time / (60)) % 60);
             second = (int) (time % 60);
-            String Str = Integer.toString(mini / 10) + Integer.toString(mini % 10) + ":"
-                    + Integer.toString(second / 10) + Integer.toString(second % 10);
+            String Str = (hour > 0 ? hour + ":" : "") + Integer.toString(mini / 10) + Integer.toString(mini % 10)
+                    + ":" + Integer.toString(second / 10) + Integer.toString(second % 10);
 
             mTV_curPlaytime.setText(Str);
         }
@@ -435,8 +438,8 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
         hour = (int) (time / (60 * 60));
         mini = (int) ((time / (60)) % 60);
         second = (int) (time % 60);
-        String Str = Integer.toString(mini / 10) + Integer.toString(mini % 10) + ":"
-                + Integer.toString(second / 10) + Integer.toString(second % 10);
+        String Str = (hour > 0 ? hour + ":" : "") + Integer.toString(mini / 10) + Integer.toString(mini % 10)
+                + ":" + Integer.toString(second / 10) + Integer.toString(second % 10);
         mTV_topPlaytime.setText(Str);
     }
 

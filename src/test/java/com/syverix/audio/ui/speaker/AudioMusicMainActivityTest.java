@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -195,6 +196,25 @@ public class AudioMusicMainActivityTest {
         click(screen, R.id.roundButton_PlayPause);
         click(screen, R.id.roundButton_NextTrace);
         assertNull(MusicService.mp);
+    }
+
+    @Test
+    public void theScreenListensOnceWhileOpenAndNoLongerOnceClosed() {
+        ActivityController<AudioMusicMainActivity> screen = Robolectric.buildActivity(AudioMusicMainActivity.class).setup();
+        // the user goes home and comes back
+        screen.pause().stop().restart().start().resume();
+        assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent("music.dreamer.update")).size());
+        screen.get().findViewById(R.id.ll_Back).performClick();
+        screen.pause().stop().destroy();
+        assertEquals(0, shadowOf(app).getReceiversForIntent(new Intent("music.dreamer.update")).size());
+    }
+
+    @Test
+    public void aTitleThatEndsInAHyphenIsListed() {
+        song(14, "Abba-", 3_000_000, 200_000);
+        song(15, "---", 3_000_000, 200_000);
+        Robolectric.buildActivity(AudioMusicMainActivity.class).setup();
+        assertEquals(List.of("Bohemian Rhapsody", "Yesterday", "Abba", "unknown"), rows());
     }
 
     @Test

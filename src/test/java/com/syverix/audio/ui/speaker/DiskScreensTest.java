@@ -35,6 +35,7 @@ public class DiskScreensTest {
     public void nothingPlayedYet() {
         AudioUsbMainActivity.CurPlayTime = AudioUsb2MainActivity.CurPlayTime = AudioSdMainActivity.CurPlayTime = 0;
         AudioUsbMainActivity.F_FfFb_Status = AudioUsb2MainActivity.F_FfFb_Status = AudioSdMainActivity.F_FfFb_Status = false;
+        AudioUsbMainActivity.adjTimestamp = AudioUsb2MainActivity.adjTimestamp = AudioSdMainActivity.adjTimestamp = 0;
     }
 
     @Test
@@ -85,6 +86,24 @@ public class DiskScreensTest {
     }
 
     @Test
+    public void aTimeThatArrivesMidDragLeavesTheThumbUnderTheFinger() {
+        Speaker speaker = Speaker.connect();
+        for (int k = 0; k < SCREENS.size(); k++) {
+            int device = DEVICES[k];
+            Activity screen = Robolectric.buildActivity(SCREENS.get(k)).setup().get();
+            speaker.notify(frame(0x4B, device, 0, 1, 0, 2, 0, 90, 1, 44));
+            speaker.notify(frame(0x4B, device, 0, 1, 0, 2, 0, 91, 1, 44));
+            SeekBar bar = screen.findViewById(R.id.SeekBar_PlayTime);
+            touch(bar, MotionEvent.ACTION_DOWN, 0.8f);
+            touch(bar, MotionEvent.ACTION_MOVE, 1f);
+            speaker.notify(frame(0x4B, device, 0, 1, 0, 2, 0, 92, 1, 44));
+            assertEquals(SCREENS.get(k).getSimpleName(), 300, bar.getProgress());
+            touch(bar, MotionEvent.ACTION_UP, 1f);
+            assertEquals(SCREENS.get(k).getSimpleName(), frame(0x42, device, 0, 1, 300 >> 8, 300 & 0xFF), speaker.lastFrame());
+        }
+    }
+
+    @Test
     public void buttonsWriteKeysAPullRefreshesVolumeOpensThePopUpBackGoesHome() {
         Speaker speaker = Speaker.connect();
         int[] buttons = {R.id.roundButton_PlayMode, R.id.roundButton_PrevTrace, R.id.roundButton_PlayPause, R.id.roundButton_NextTrace};
@@ -117,10 +136,15 @@ public class DiskScreensTest {
 
     /** A user's finger puts the seek bar's thumb at that fraction of the bar and lets go. */
     static void slide(SeekBar bar, float fraction) {
+        touch(bar, MotionEvent.ACTION_DOWN, fraction);
+        touch(bar, MotionEvent.ACTION_UP, fraction);
+    }
+
+    /** A user's finger goes down, moves or lifts at that fraction of the seek bar. */
+    static void touch(SeekBar bar, int action, float fraction) {
         long now = SystemClock.uptimeMillis();
         float x = bar.getPaddingLeft() + fraction * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, bar.getHeight() / 2f, 0));
         Speaker.idle(0);
     }
 

@@ -66,21 +66,7 @@ public class LYhttpTest {
 
     @Test
     public void getAndPostReturnTheBodyAndThePostSessionCookieGoesBack() throws Exception {
-        LYhttp http = new LYhttp(RuntimeEnvironment.getApplication());
-        http.setOnQueueCompleteListener(new LYhttp.OnQueueComplete() {
-            public void onQueueStart(int tag) {
-                told.add("start " + tag);
-            }
-
-            public void onCompleteSu(String str, int tag) {
-                told.add("ok " + tag + " " + str);
-            }
-
-            public void onCompleteFail(VolleyError error, int tag) {
-                told.add("fail " + tag + " " + error.networkResponse.statusCode);
-            }
-        });
-
+        LYhttp http = listened();
         http.startQueue(local(HttpUrl.getAppVersion), 1);
         waitForAnswers(2);
         http.startQueuePost(local(HttpUrl.login), Command.getLoginCommand("demo", "secret"), 2);
@@ -101,21 +87,7 @@ public class LYhttpTest {
 
     @Test
     public void stopQueueCancelsWhatIsStillPending() throws Exception {
-        LYhttp http = new LYhttp(RuntimeEnvironment.getApplication());
-        http.setOnQueueCompleteListener(new LYhttp.OnQueueComplete() {
-            public void onQueueStart(int tag) {
-                told.add("start " + tag);
-            }
-
-            public void onCompleteSu(String str, int tag) {
-                told.add("ok " + tag);
-            }
-
-            public void onCompleteFail(VolleyError error, int tag) {
-                told.add("fail " + tag);
-            }
-        });
-
+        LYhttp http = listened();
         http.startQueue(url + "/slow", 1);
         http.startQueuePost(url + "/slow", Command.getDeviceCommand("7"), 2);
         http.stopQueue();
@@ -125,6 +97,25 @@ public class LYhttpTest {
         }
 
         assertEquals(List.of("start 1", "start 2"), told);
+    }
+
+    /** An LYhttp whose listener writes what it is told into {@link #told}. */
+    private LYhttp listened() {
+        LYhttp http = new LYhttp(RuntimeEnvironment.getApplication());
+        http.setOnQueueCompleteListener(new LYhttp.OnQueueComplete() {
+            public void onQueueStart(int tag) {
+                told.add("start " + tag);
+            }
+
+            public void onCompleteSu(String str, int tag) {
+                told.add("ok " + tag + " " + str);
+            }
+
+            public void onCompleteFail(VolleyError error, int tag) {
+                told.add("fail " + tag + " " + error.networkResponse.statusCode);
+            }
+        });
+        return http;
     }
 
     private static void sleep(long ms) {

@@ -17,7 +17,7 @@ public class DbDaoTest {
 
     @Test
     public void savedLocksComeBackNewestFirstAndAreUpdatedAndDeleted() {
-        LocakDao dao = new LocakDao(RuntimeEnvironment.getApplication());
+        LockDao dao = new LockDao(RuntimeEnvironment.getApplication());
         dao.save(device("AA:01", "Front door", "11", 1));
         dao.save(device("AA:02", "Garage", "12", 2));
         assertEquals(List.of("AA:02 Garage 12 2 138 pw", "AA:01 Front door 11 1 138 pw"), rows(dao.queryAll()));

@@ -15,9 +15,9 @@ import java.util.List;
  *
  */
 
-public class LocakDao extends DbDao {
+public class LockDao extends DbDao {
 
-	public LocakDao(Context context) {
+	public LockDao(Context context) {
 		super(context);
 	}
 

@@ -56,15 +56,15 @@ public class LockDao extends DbDao {
 		List<Device> list = new ArrayList<Device>();
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
-			Device dog = new Device();
-			dog.setMac(cursor.getString(cursor.getColumnIndex("mac")));
-			dog.setMob(cursor.getString(cursor.getColumnIndex("mob")));
-			dog.setName(cursor.getString(cursor.getColumnIndex("name")));
-			dog.setPass(cursor.getString(cursor.getColumnIndex("pass")));
-			dog.setDeviceId(cursor.getString(cursor.getColumnIndex("deviceId")));
-			dog.setAuthorizeType(cursor.getInt(cursor.getColumnIndex("authorizeType")));
+			Device device = new Device();
+			device.setMac(cursor.getString(cursor.getColumnIndex("mac")));
+			device.setMob(cursor.getString(cursor.getColumnIndex("mob")));
+			device.setName(cursor.getString(cursor.getColumnIndex("name")));
+			device.setPass(cursor.getString(cursor.getColumnIndex("pass")));
+			device.setDeviceId(cursor.getString(cursor.getColumnIndex("deviceId")));
+			device.setAuthorizeType(cursor.getInt(cursor.getColumnIndex("authorizeType")));
 			cursor.moveToNext();
-			list.add(dog);
+			list.add(device);
 		}
 		return list;
 	}

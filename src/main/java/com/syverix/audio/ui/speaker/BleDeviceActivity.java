@@ -637,13 +637,13 @@ public class BleDeviceActivity extends BaseActivity implements
         Config.LOG_I("[BleDeviceActivity]", "[ProcessData]gCmd:0x"
                 + String.format("%02X ", Slave.gCmd));
         switch (Slave.gCmd) {
-            case 28:
+            case Slave.UART_CMD_SET_MCU_VERSION:
                 Slave.mcvVersion = "";
                 for (i = 0; i < Slave.gCnt; i++) {
                     Slave.mcvVersion += (char) Slave.gBuf[i];
                 }
                 break;
-            case 1:
+            case Slave.UART_CMD_SET_EQ:
                 if (Slave.gBuf[0] <= 5) {
                     Slave.audioEqMode = (byte) Slave.gBuf[0];
                     if ((Slave.audioEqMode <= 5)
@@ -662,33 +662,33 @@ public class BleDeviceActivity extends BaseActivity implements
                     }
                 }
                 break;
-            case 2:
+            case Slave.UART_CMD_SET_VOL:
                 if ((Slave.gBuf[0] <= Slave.VolumeMax) && (Slave.CurVolume != Slave.gBuf[0])) {
                     Slave.CurVolume = (byte) Slave.gBuf[0];
                     SoundFragmentTwo.DispMusicVolume(Slave.CurVolume);
                     VolumeAdjustActivity.DispMusicVolume(Slave.CurVolume);
                 }
                 break;
-            case 13:
+            case Slave.UART_CMD_SET_BASS:
                 if ((Slave.gBuf[0] <= Slave.BassMax) && (Slave.CurBass != Slave.gBuf[0])) {
                     Slave.CurBass = (byte) Slave.gBuf[0];
                     SoundFragmentTwo.DispMusicBassVol(Slave.CurBass);
                 }
                 break;
-            case 14:
+            case Slave.UART_CMD_SET_TREBLE:
                 if ((Slave.gBuf[0] <= Slave.TravelMax) && (Slave.CurTravel != Slave.gBuf[0])) {
                     Slave.CurTravel = (byte) Slave.gBuf[0];
                     SoundFragmentTwo.DispMusicTraveVol(Slave.CurTravel);
                 }
                 break;
-            case 63:
+            case Slave.UART_CMD_GET_CURRENT_BROWSER_PATH:
                 if (Slave.gBuf[0] == 1) {
                     Slave.F_BrowseMode = true;
                 } else {
                     Slave.F_BrowseMode = false;
                 }
                 break;
-            case 33:
+            case Slave.UART_CMD_SET_LED_RGB:
                 ColorFragmentOne.F_RGB_OnOff = (Slave.gBuf[0] == 0x01);
                 ColorFragmentOne.curBrightness = (Slave.gBuf[1] <= 0xff) ? (int) Slave.gBuf[1] : 0;
                 ColorFragmentOne.curRed = (Slave.gBuf[2] <= 0xff) ? (int) Slave.gBuf[2] : 0;
@@ -700,10 +700,10 @@ public class BleDeviceActivity extends BaseActivity implements
                         ColorFragmentOne.curGreen,
                         ColorFragmentOne.curBlue);
                 break;
-            case 34:
+            case Slave.UART_CMD_SET_LED_COLDWARM:
                 ColorFragmentTwo.F_WY_OnOff = (Slave.gBuf[0] == 0x01);
                 break;
-            case 71:
+            case Slave.UART_CMD_SET_PLAY_MODE:
                 if (Slave.gBuf[0] == 1) {
                     if (AudioUsbMainActivity.CurPlayMode != Slave.gBuf[1]) {
                         AudioUsbMainActivity.CurPlayMode = Slave.gBuf[1];
@@ -726,14 +726,14 @@ public class BleDeviceActivity extends BaseActivity implements
                     }
                 }
                 break;
-            case 66:
+            case Slave.UART_CMD_SET_FFFB_STATUES:
                 if (Slave.gBuf[0] == 1) {
                     AudioUsbMainActivity.F_FfFb_Status = false;
                 } else if (Slave.gBuf[0] == 2) {
                     AudioSdMainActivity.F_FfFb_Status = false;
                 }
                 break;
-            case 68:
+            case Slave.UART_CMD_SET_PLAY_STATE:
                 if (Slave.gBuf[0] == 1) {
                     if (AudioUsbMainActivity.CurPlayState != Slave.gBuf[1]) {
                         AudioUsbMainActivity.CurPlayState = Slave.gBuf[1];
@@ -771,7 +771,7 @@ public class BleDeviceActivity extends BaseActivity implements
                     }
                 }
                 break;
-            case 75:
+            case Slave.UART_CMD_SET_DISK_PLAYTRACK_INFO:
                 int curID = Conversion.BytesCombine((byte) Slave.gBuf[1], (byte) Slave.gBuf[2]);
                 int topID = Conversion.BytesCombine((byte) Slave.gBuf[3], (byte) Slave.gBuf[4]);
                 int curTime = Conversion.BytesCombine((byte) Slave.gBuf[5], (byte) Slave.gBuf[6]);
@@ -830,7 +830,7 @@ public class BleDeviceActivity extends BaseActivity implements
                 }
                 break;
 
-            case 72:
+            case Slave.UART_CMD_SET_DISK_ID3TITLE:
                 if (Slave.gCnt > 5) {
                     int songID = Conversion.BytesCombine((byte) Slave.gBuf[1], (byte) Slave.gBuf[2]);
                     int folderID = Conversion.BytesCombine((byte) Slave.gBuf[3], (byte) Slave.gBuf[4]);
@@ -852,7 +852,7 @@ public class BleDeviceActivity extends BaseActivity implements
                     }
                 }
                 break;
-            case 55:
+            case Slave.UART_CMD_SET_RADIO_OPTION_FREQU:
                 AudioRadioMainActivity.curBand = Slave.gBuf[0];
                 AudioRadioMainActivity.curTone = Slave.gBuf[1];
                 AudioRadioMainActivity.minFrequce = Conversion.BytesCombine((byte) Slave.gBuf[2], (byte) Slave.gBuf[3]);
@@ -888,32 +888,32 @@ public class BleDeviceActivity extends BaseActivity implements
                     AudioMusicMainActivity.DispRecordState(Slave.recordWorkState, Slave.recordTime);
                 }
                 break;
-            case 18:
+            case Slave.UART_CMD_SET_MIC_VOL:
                 if (Slave.gBuf[0] <= Slave.MicVolumeMax) {
                     Slave.MicCurVolume = (byte) Slave.gBuf[0];
                     SoundFragmentOne.DispMicVolume(Slave.MicCurVolume);
                 }
                 break;
-            case 19:
+            case Slave.UART_CMD_SET_MIC_BASS:
                 if (Slave.gBuf[0] <= Slave.MicBassMax) {
                     Slave.MicCurBass = (byte) Slave.gBuf[0];
                     SoundFragmentOne.DispMicBassVol(Slave.MicCurBass);
                 }
                 break;
-            case 20:
+            case Slave.UART_CMD_SET_MIC_TREBLE:
                 if (Slave.gBuf[0] <= Slave.MicTravelMax) {
                     Slave.MicCurTravel = (byte) Slave.gBuf[0];
                     SoundFragmentOne.DispMicTraveVol(Slave.MicCurTravel);
                 }
                 break;
-            case 21:
+            case Slave.UART_CMD_SET_MIC_MAGIC_SOUND:
                 Slave.MicMagicSoundFlag = (Slave.gBuf[0] == 1) ? true : false;
                 Slave.MicMagicSoundMode = (Slave.gBuf[1] <= 5) ? (byte) Slave.gBuf[1] : Slave.MicMagicSoundMode;
                 Slave.MicMagicSoundEffect = (Slave.gBuf[2] <= 32) ? (byte) Slave.gBuf[2] : Slave.MicMagicSoundEffect;
 
                 SoundMicFragmentOne.DispMicMagicSound(Slave.MicMagicSoundFlag, Slave.MicMagicSoundMode, Slave.MicMagicSoundEffect);
                 break;
-            case 22:
+            case Slave.UART_CMD_SET_MIC_REVERBERATION:
                 Slave.MicReverberationFlag = (Slave.gBuf[0] == 1) ? true : false;
                 Slave.MicReverberationAttenuation = (Slave.gBuf[1] <= 32) ? (byte) Slave.gBuf[1] : Slave.MicReverberationAttenuation;
                 Slave.MicReverberationDelay = (Slave.gBuf[2] <= 32) ? (byte) Slave.gBuf[2] : Slave.MicReverberationDelay;
@@ -922,16 +922,16 @@ public class BleDeviceActivity extends BaseActivity implements
                         Slave.MicReverberationAttenuation,
                         Slave.MicReverberationDelay);
                 break;
-            case 23:
+            case Slave.UART_CMD_SET_MIC_ANTI_HOWLING:
                 Slave.MicAntiHowlingFlag = (Slave.gBuf[0] == 1) ? true : false;
 
                 SoundMicFragmentOne.DispMicAntiHowling(Slave.MicAntiHowlingFlag);
                 break;
-            case 24:
+            case Slave.UART_CMD_SET_MIC_FRIST:
                 Slave.MicFristFlag = (Slave.gBuf[0] == 1) ? true : false;
                 SoundMicFragmentOne.DispMicFristOn(Slave.MicFristFlag);
                 break;
-            case 36:
+            case Slave.UART_CMD_SET_INITDATA:
                 // music sound settings
                 Slave.VolumeMax = (Slave.gBuf[0] <= 64) ? (byte) Slave.gBuf[0] : Slave.VolumeMax;
                 Slave.CurVolume = (Slave.gBuf[1] <= 64) ? (byte) Slave.gBuf[1] : Slave.CurVolume;
@@ -989,11 +989,11 @@ public class BleDeviceActivity extends BaseActivity implements
                 SoundMicFragmentTwo.DispMicFristUI();
                 SoundMicFragmentOne.DispMicDspUI();
                 break;
-            case 240:
+            case Slave.UART_CMD_SET_KEY_VALUE:
                 int key = Slave.gBuf[0];
                 Mp5KeyProc(key);
                 break;
-            case 64:
+            case Slave.UART_CMD_SEND_DEVICE_STATUES:
                 Slave.F_I2sIsHave = Conversion.byteToBoolean(Slave.gBuf[0], 0x80);
                 Slave.F_MicIsHave = Conversion.byteToBoolean(Slave.gBuf[0], 0x40);
                 Slave.F_RadioIsHave = Conversion.byteToBoolean(Slave.gBuf[0], 0x20);
@@ -1011,7 +1011,7 @@ public class BleDeviceActivity extends BaseActivity implements
 
                 Slave.F_VedioIsHave = Conversion.byteToBoolean(Slave.gBuf[1], 0x08);
                 break;
-            case 8:
+            case Slave.UART_CMD_SET_ALARM_TIME:
                 Slave.F_lampTimingEnable = Conversion.byteToBoolean(Slave.gBuf[0], 0x01);
                 Slave.F_MusicTimingEnable = Conversion.byteToBoolean(Slave.gBuf[0], 0x02);
                 Slave.F_AlarmClock1Enable = Conversion.byteToBoolean(Slave.gBuf[0], 0x04);
@@ -1033,66 +1033,66 @@ public class BleDeviceActivity extends BaseActivity implements
         Config.LOG_I("[BleDeviceActivity]", "[Mp5KeyProc]key:" + keyCode);
 
         switch (keyCode) {
-            case 43:
-            case 53: // KEY_VALUE_BT_MUSIC / KEY_VALUE_MOBILEMUSIC
+            case Slave.KEY_VALUE_BT_MUSIC:
+            case Slave.KEY_VALUE_MOBILEMUSIC:
                 startActivity(new Intent(BleDeviceActivity.this, AudioMusicMainActivity.class));
                 Config.LOG_I("[BleDeviceActivity]", "enter KEY_VALUE_BT_MUSIC/KEY_VALUE_MOBILEMUSIC");
                 break;
-            case 32: // KEY_VALUE_MAIN
+            case Slave.KEY_VALUE_MAIN:
                 startActivity(new Intent(BleDeviceActivity.this, MainGuideActivity.class));
                 finish();
                 Config.LOG_I("[BleDeviceActivity]", "enter KEY_VALUE_MAIN");
                 break;
-            case 14:
+            case Slave.KEY_VALUE_PLAYPAUSE:
                 MusicPlayPause();
                 break;
-            case 33: // KEY_VALUE_RADIO
+            case Slave.KEY_VALUE_RADIO:
                 MusicPause();
                 startActivity(new Intent(BleDeviceActivity.this, AudioRadioMainActivity.class));
                 Config.LOG_I("[BleDeviceActivity]", "enter KEY_VALUE_RADIO");
                 break;
-            case 34: // KEY_VALUE_SD
+            case Slave.KEY_VALUE_SD:
                 MusicPause();
                 startActivity(new Intent(BleDeviceActivity.this, AudioSdMainActivity.class));
                 Config.LOG_I("[BleDeviceActivity]", "enter KEY_VALUE_SD");
                 break;
-            case 37: // KEY_VALUE_SD2
+            case Slave.KEY_VALUE_SD2:
                 Config.LOG_I("[BleDeviceActivity]", "enter KEY_VALUE_SD2");
                 break;
-            case 35: // KEY_VALUE_USB
+            case Slave.KEY_VALUE_USB:
                 MusicPause();
                 startActivity(new Intent(BleDeviceActivity.this, AudioUsbMainActivity.class));
                 Config.LOG_I("[BleDeviceActivity]", "enter KEY_VALUE_USB");
                 break;
-            case 36: // KEY_VALUE_USB2
+            case Slave.KEY_VALUE_USB2:
                 MusicPause();
                 startActivity(new Intent(BleDeviceActivity.this, AudioUsb2MainActivity.class));
                 Config.LOG_I("[BleDeviceActivity]", "enter KEY_VALUE_USB2");
                 break;
-            case 39: // KEY_VALUE_AUX
+            case Slave.KEY_VALUE_AUX:
                 MusicPause();
                 startActivity(new Intent(BleDeviceActivity.this, AudioAuxMainActivity.class));
                 Config.LOG_I("[BleDeviceActivity]", "enter KEY_VALUE_AUX");
                 break;
-            case 40: // KEY_VALUE_MP5
+            case Slave.KEY_VALUE_MP5:
                 MusicPause();
                 startActivity(new Intent(BleDeviceActivity.this, AudioMp5MainActivity.class));
                 Config.LOG_I("[BleDeviceActivity]", "enter KEY_VALUE_MP5");
                 break;
-            case 55: // KEY_VALUE_OPTICAL
+            case Slave.KEY_VALUE_OPTICAL:
                 MusicPause();
                 startActivity(new Intent(BleDeviceActivity.this, AudioOpticalMainActivity.class));
                 Config.LOG_I("[BleDeviceActivity]", "enter KEY_VALUE_OPTICAL");
                 break;
-            case 56: // KEY_VALUE_COAXIAL
+            case Slave.KEY_VALUE_COAXIAL:
                 MusicPause();
                 startActivity(new Intent(BleDeviceActivity.this, AudioCoaxialMainActivity.class));
                 Config.LOG_I("[BleDeviceActivity]", "enter KEY_VALUE_COAXIAL");
                 break;
-            case 18:
+            case Slave.KEY_VALUE_NEXT:
                 MusicNextSong();
                 break;
-            case 17:
+            case Slave.KEY_VALUE_PREV:
                 MusicPrevSong();
                 break;
         }

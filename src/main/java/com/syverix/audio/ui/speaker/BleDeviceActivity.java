@@ -704,22 +704,22 @@ public class BleDeviceActivity extends BaseActivity implements
                 ColorFragmentTwo.F_WY_OnOff = (Slave.gBuf[0] == 0x01);
                 break;
             case Slave.UART_CMD_SET_PLAY_MODE:
-                if (Slave.gBuf[0] == 1) {
+                if (Slave.gBuf[0] == Slave.DEVICE_TYPE_USB) {
                     if (AudioUsbMainActivity.CurPlayMode != Slave.gBuf[1]) {
                         AudioUsbMainActivity.CurPlayMode = Slave.gBuf[1];
                         AudioUsbMainActivity.DispPlayMode(AudioUsbMainActivity.CurPlayMode);
                     }
-                } else if (Slave.gBuf[0] == 1) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_USB) {
                     if (AudioUsbMainActivity.CurPlayMode != Slave.gBuf[1]) {
                         AudioUsbMainActivity.CurPlayMode = Slave.gBuf[1];
                         AudioUsbMainActivity.DispPlayMode(AudioUsbMainActivity.CurPlayMode);
                     }
-                } else if (Slave.gBuf[0] == 3) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_USB2) {
                     if (AudioUsb2MainActivity.CurPlayMode != Slave.gBuf[1]) {
                         AudioUsb2MainActivity.CurPlayMode = Slave.gBuf[1];
                         AudioUsb2MainActivity.DispPlayMode(AudioUsb2MainActivity.CurPlayMode);
                     }
-                } else if (Slave.gBuf[0] == 2) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_SD) {
                     if (AudioSdMainActivity.CurPlayMode != Slave.gBuf[1]) {
                         AudioSdMainActivity.CurPlayMode = Slave.gBuf[1];
                         AudioSdMainActivity.DispPlayMode(AudioSdMainActivity.CurPlayMode);
@@ -727,44 +727,44 @@ public class BleDeviceActivity extends BaseActivity implements
                 }
                 break;
             case Slave.UART_CMD_SET_FFFB_STATUES:
-                if (Slave.gBuf[0] == 1) {
+                if (Slave.gBuf[0] == Slave.DEVICE_TYPE_USB) {
                     AudioUsbMainActivity.F_FfFb_Status = false;
-                } else if (Slave.gBuf[0] == 2) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_SD) {
                     AudioSdMainActivity.F_FfFb_Status = false;
                 }
                 break;
             case Slave.UART_CMD_SET_PLAY_STATE:
-                if (Slave.gBuf[0] == 1) {
+                if (Slave.gBuf[0] == Slave.DEVICE_TYPE_USB) {
                     if (AudioUsbMainActivity.CurPlayState != Slave.gBuf[1]) {
                         AudioUsbMainActivity.CurPlayState = Slave.gBuf[1];
                         AudioUsbMainActivity.DispPlayState(AudioUsbMainActivity.CurPlayState);
                     }
-                } else if (Slave.gBuf[0] == 3) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_USB2) {
                     if (AudioUsb2MainActivity.CurPlayState != Slave.gBuf[1]) {
                         AudioUsb2MainActivity.CurPlayState = Slave.gBuf[1];
                         AudioUsb2MainActivity.DispPlayState(AudioUsb2MainActivity.CurPlayState);
                     }
-                } else if (Slave.gBuf[0] == 2) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_SD) {
                     if (AudioSdMainActivity.CurPlayState != Slave.gBuf[1]) {
                         AudioSdMainActivity.CurPlayState = Slave.gBuf[1];
                         AudioSdMainActivity.DispPlayState(AudioSdMainActivity.CurPlayState);
                     }
-                } else if (Slave.gBuf[0] == 7) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_MP5) {
                     if (AudioMp5MainActivity.CurPlayState != Slave.gBuf[1]) {
                         AudioMp5MainActivity.CurPlayState = Slave.gBuf[1];
                         AudioMp5MainActivity.DispPlayState(AudioMp5MainActivity.CurPlayState);
                     }
-                } else if (Slave.gBuf[0] == 6) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_AUX) {
                     if (AudioAuxMainActivity.CurPlayState != Slave.gBuf[1]) {
                         AudioAuxMainActivity.CurPlayState = Slave.gBuf[1];
                         AudioAuxMainActivity.DispPlayState(AudioAuxMainActivity.CurPlayState);
                     }
-                } else if (Slave.gBuf[0] == 8) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_OPTICAL) {
                     if (AudioOpticalMainActivity.CurPlayState != Slave.gBuf[1]) {
                         AudioOpticalMainActivity.CurPlayState = Slave.gBuf[1];
                         AudioOpticalMainActivity.DispPlayState(AudioOpticalMainActivity.CurPlayState);
                     }
-                } else if (Slave.gBuf[0] == 9) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_COAXIAL) {
                     if (AudioCoaxialMainActivity.CurPlayState != Slave.gBuf[1]) {
                         AudioCoaxialMainActivity.CurPlayState = Slave.gBuf[1];
                         AudioCoaxialMainActivity.DispPlayState(AudioCoaxialMainActivity.CurPlayState);
@@ -776,7 +776,7 @@ public class BleDeviceActivity extends BaseActivity implements
                 int topID = Conversion.BytesCombine((byte) Slave.gBuf[3], (byte) Slave.gBuf[4]);
                 int curTime = Conversion.BytesCombine((byte) Slave.gBuf[5], (byte) Slave.gBuf[6]);
                 int topTime = Conversion.BytesCombine((byte) Slave.gBuf[7], (byte) Slave.gBuf[8]);
-                if (Slave.gBuf[0] == 1) {
+                if (Slave.gBuf[0] == Slave.DEVICE_TYPE_USB) {
                     if (AudioUsbMainActivity.CurPlayID != curID) {
                         AudioUsbMainActivity.CurPlayID = curID;
                         AudioUsbMainActivity.DispTraceList();
@@ -793,7 +793,7 @@ public class BleDeviceActivity extends BaseActivity implements
                         AudioUsbMainActivity.TopPlayTime = topTime;
                         AudioUsbMainActivity.DispTopPlayTime(AudioUsbMainActivity.TopPlayTime);
                     }
-                } else if (Slave.gBuf[0] == 3) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_USB2) {
                     if (AudioUsb2MainActivity.CurPlayID != curID) {
                         AudioUsb2MainActivity.CurPlayID = curID;
                         AudioUsb2MainActivity.DispTraceList();
@@ -810,7 +810,7 @@ public class BleDeviceActivity extends BaseActivity implements
                         AudioUsb2MainActivity.TopPlayTime = topTime;
                         AudioUsb2MainActivity.DispTopPlayTime(topTime);
                     }
-                } else if (Slave.gBuf[0] == 2) {
+                } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_SD) {
                     if (AudioSdMainActivity.CurPlayID != curID) {
                         AudioSdMainActivity.CurPlayID = curID;
                         AudioSdMainActivity.DispTraceList();
@@ -840,13 +840,13 @@ public class BleDeviceActivity extends BaseActivity implements
                     for (i = 0; i < strLen; i++) {
                         dirStr[i] = (byte) Slave.gBuf[i + 6];
                     }
-                    if (Slave.gBuf[0] == 1) {
+                    if (Slave.gBuf[0] == Slave.DEVICE_TYPE_USB) {
                         AudioUsbMainActivity.AddListItem(songID, folderID,
                                 Conversion.BytesToUtf(dirStr, Slave.gBuf[5]));
-                    } else if (Slave.gBuf[0] == 3) {
+                    } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_USB2) {
                         AudioUsb2MainActivity.AddListItem(songID, folderID,
                                 Conversion.BytesToUtf(dirStr, Slave.gBuf[5]));
-                    } else if (Slave.gBuf[0] == 2) {
+                    } else if (Slave.gBuf[0] == Slave.DEVICE_TYPE_SD) {
                         AudioSdMainActivity.AddListItem(songID, folderID,
                                 Conversion.BytesToUtf(dirStr, Slave.gBuf[5]));
                     }
@@ -872,19 +872,19 @@ public class BleDeviceActivity extends BaseActivity implements
                 sendDispBroadcast("DispRefresh", 178);
                 break;
             case 162:
-                Slave.recordDiskTarger = (Slave.gBuf[0] <= 0x09) ? (byte) Slave.gBuf[0] : Slave.recordDiskTarger;
-                Slave.recordWorkState = (Slave.gBuf[1] <= 0x07) ? (byte) Slave.gBuf[1] : Slave.recordWorkState;
+                Slave.recordDiskTarger = (Slave.gBuf[0] <= Slave.DEVICE_TYPE_MAX) ? (byte) Slave.gBuf[0] : Slave.recordDiskTarger;
+                Slave.recordWorkState = (Slave.gBuf[1] <= Slave.RECORD_STATE_MAX) ? (byte) Slave.gBuf[1] : Slave.recordWorkState;
                 Slave.recordTime = Conversion.BytesCombine((byte) Slave.gBuf[2], (byte) Slave.gBuf[3]);
 
-                if (Slave.recordDiskTarger == 0x05) {
+                if (Slave.recordDiskTarger == Slave.DEVICE_TYPE_RADIO) {
                     AudioRadioMainActivity.DispRecordState(Slave.recordWorkState, Slave.recordTime);
-                } else if (Slave.recordDiskTarger == 0x06) {
+                } else if (Slave.recordDiskTarger == Slave.DEVICE_TYPE_AUX) {
                     AudioAuxMainActivity.DispRecordState(Slave.recordWorkState, Slave.recordTime);
-                } else if (Slave.recordDiskTarger == 0x08) {
+                } else if (Slave.recordDiskTarger == Slave.DEVICE_TYPE_OPTICAL) {
                     AudioOpticalMainActivity.DispRecordState(Slave.recordWorkState, Slave.recordTime);
-                } else if (Slave.recordDiskTarger == 0x09) {
+                } else if (Slave.recordDiskTarger == Slave.DEVICE_TYPE_COAXIAL) {
                     AudioCoaxialMainActivity.DispRecordState(Slave.recordWorkState, Slave.recordTime);
-                } else if (Slave.recordDiskTarger == 0x00) {
+                } else if (Slave.recordDiskTarger == Slave.DEVICE_TYPE_BTMUSIC) {
                     AudioMusicMainActivity.DispRecordState(Slave.recordWorkState, Slave.recordTime);
                 }
                 break;

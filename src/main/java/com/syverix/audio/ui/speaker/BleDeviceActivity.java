@@ -243,8 +243,7 @@ public class BleDeviceActivity extends BaseActivity implements
             return;
         }
         if (mBLeService != null) {
-        	// 2: connected
-        	if(mBLeService.getConnectionState() != 2){
+        	if(mBLeService.getConnectionState() != BluetoothLeService.STATE_CONNECTED){
 	            mDeviceList.clear();
 	    	} else {
 	    		// keep only the connected device; walk backwards so removals skip nothing
@@ -280,15 +279,14 @@ public class BleDeviceActivity extends BaseActivity implements
 
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        // 2: slide item open
-        if (SlideItemState == 2) {
+        if (SlideItemState == SLIDE_STATUS_ON) {
             return;
         }
         if (position <= 0
                 || position > mDeviceList.size()) {
             return;
         }
-        if (mBLeService.getConnectionState() == 2
+        if (mBLeService.getConnectionState() == BluetoothLeService.STATE_CONNECTED
                 && mBLeService.getConnectedDeviceAddress().equals(mDeviceList
                 .get(position - 1).Addr)) {
             mBLeService.disconnect();
@@ -306,7 +304,7 @@ public class BleDeviceActivity extends BaseActivity implements
                 && mLastSlideViewWithStatusOn != view) {
             mLastSlideViewWithStatusOn.shrink();
         }
-        if (status == 2) {
+        if (status == SLIDE_STATUS_ON) {
             mLastSlideViewWithStatusOn = (SlideView) view;
         }
     }
@@ -412,7 +410,7 @@ public class BleDeviceActivity extends BaseActivity implements
                 //键入连接状态
                 for (int i = 0; i < mDeviceList.size(); i++) {
                     mDeviceList.get(i).State = false;
-                    if ((mBLeService.getConnectionState() == 2)
+                    if ((mBLeService.getConnectionState() == BluetoothLeService.STATE_CONNECTED)
                             && (mDeviceList.get(i).Addr.equals(mBLeService
                             .getConnectedDeviceAddress()))) {
                         mDeviceList.get(i).State = true;
@@ -520,8 +518,7 @@ public class BleDeviceActivity extends BaseActivity implements
             holder.Rssi.setText("" + item.Rssi);
             if (chooseItem == position) {
                 if (mBLeService != null) {
-                    // 1: connecting
-                    if (mBLeService.getConnectionState() == 1) {
+                    if (mBLeService.getConnectionState() == BluetoothLeService.STATE_CONNECTING) {
                         holder.mPB_Linking.setVisibility(View.VISIBLE);
                     } else {
                         holder.mPB_Linking.setVisibility(View.GONE);
@@ -557,7 +554,7 @@ public class BleDeviceActivity extends BaseActivity implements
 
     public static boolean getBleConnectState() {
         return (mBLeService != null)
-                && (mBLeService.getConnectionState() == 2);
+                && (mBLeService.getConnectionState() == BluetoothLeService.STATE_CONNECTED);
     }
 
     public static void SendByteArry(byte[] message) {

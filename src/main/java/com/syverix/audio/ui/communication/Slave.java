@@ -857,7 +857,7 @@ public class Slave extends Activity {
     }
     //---------------------------------------------------------------------------
     public static void SendEqModeAndBand(byte mode, byte[]band){
-        if ((mode > 5) || (band.length != 8)) {
+        if ((mode > EQ_Max) || (band.length != 8)) {
             return ;
         }
         byte[] data = new byte[9];

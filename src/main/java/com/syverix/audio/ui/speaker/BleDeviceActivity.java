@@ -641,9 +641,9 @@ public class BleDeviceActivity extends BaseActivity implements
                 }
                 break;
             case Slave.UART_CMD_SET_EQ:
-                if (Slave.gBuf[0] <= 5) {
+                if (Slave.gBuf[0] <= Slave.EQ_Max) {
                     Slave.audioEqMode = (byte) Slave.gBuf[0];
-                    if ((Slave.audioEqMode <= 5)
+                    if ((Slave.audioEqMode <= Slave.EQ_Max)
                             && (Slave.gBuf[1] < Slave.EQ_GradeMax)
                             && (Slave.gBuf[2] <= Slave.EQ_GradeMax)
                             && (Slave.gBuf[3] <= Slave.EQ_GradeMax)

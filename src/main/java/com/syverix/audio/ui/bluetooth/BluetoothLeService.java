@@ -218,7 +218,7 @@ public class BluetoothLeService extends Service {
 		public void onReceive(Context context, Intent intent) {
 			String action=intent.getAction();
 			if(BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)){
-		           switch (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 10)) {            
+		           switch (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF)) {            
 		            case BluetoothAdapter.STATE_ON:          	
 		            	bleIsOpen =true;
 		            	scanLeDevice(true);
@@ -349,7 +349,7 @@ public class BluetoothLeService extends Service {
 		IntentFilter filter=new IntentFilter();
 		filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
 		filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
 		} else {
 			registerReceiver(receiver, filter);

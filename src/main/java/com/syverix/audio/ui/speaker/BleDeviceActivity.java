@@ -183,7 +183,7 @@ public class BleDeviceActivity extends BaseActivity implements
                 receiverFilter
                         .addAction(BluetoothLeService.BROADCAST_BLE_NOTOPEN);
 
-	            if (Build.VERSION.SDK_INT >= 26) {
+	            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     BroadCastManager.getInstance()
                             .registerReceiver(BleDeviceActivity.this,
                                     BLE_Server_Receiver, receiverFilter);

@@ -17,7 +17,7 @@ public class BroadCastManager {
     public static void registerReceiver(Activity activity, BroadcastReceiver receiver, IntentFilter filter) {
         // From API 26 onward, the receiver is registered with RECEIVER_EXPORTED so it also accepts
         // broadcasts sent by other apps.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             activity.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             activity.registerReceiver(receiver, filter);

@@ -259,7 +259,7 @@ public class BluetoothLeService extends Service {
 	 * 根据RSSI 计算长度
 	 */
 	public static double getDistance(int rssi){
-		double distance=Math.pow(10, (double)(Math.abs(rssi)-A_Value)/(10.0*n_Value));
+		double distance=Math.pow(10, (Math.abs(rssi)-A_Value)/(10.0*n_Value));
 		return distance;
 	}
 

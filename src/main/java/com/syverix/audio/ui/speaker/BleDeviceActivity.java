@@ -687,10 +687,10 @@ public class BleDeviceActivity extends BaseActivity implements
                 break;
             case Slave.UART_CMD_SET_LED_RGB:
                 ColorFragmentOne.F_RGB_OnOff = (Slave.gBuf[0] == 0x01);
-                ColorFragmentOne.curBrightness = (Slave.gBuf[1] <= 0xff) ? (int) Slave.gBuf[1] : 0;
-                ColorFragmentOne.curRed = (Slave.gBuf[2] <= 0xff) ? (int) Slave.gBuf[2] : 0;
-                ColorFragmentOne.curGreen = (Slave.gBuf[3] <= 0xff) ? (int) Slave.gBuf[3] : 0;
-                ColorFragmentOne.curBlue = (Slave.gBuf[4] <= 0xff) ? (int) Slave.gBuf[4] : 0;
+                ColorFragmentOne.curBrightness = (Slave.gBuf[1] <= 0xff) ? Slave.gBuf[1] : 0;
+                ColorFragmentOne.curRed = (Slave.gBuf[2] <= 0xff) ? Slave.gBuf[2] : 0;
+                ColorFragmentOne.curGreen = (Slave.gBuf[3] <= 0xff) ? Slave.gBuf[3] : 0;
+                ColorFragmentOne.curBlue = (Slave.gBuf[4] <= 0xff) ? Slave.gBuf[4] : 0;
                 ColorFragmentOne.DispRGBColor(ColorFragmentOne.F_RGB_OnOff,
                         ColorFragmentOne.curBrightness,
                         ColorFragmentOne.curRed,

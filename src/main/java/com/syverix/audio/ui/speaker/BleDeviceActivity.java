@@ -623,7 +623,7 @@ public class BleDeviceActivity extends BaseActivity implements
 
     /*发送界面刷新广播*/
     private void sendDispBroadcast(String name, int dispRefresh) {
-        m_intent = new Intent("cof");
+        m_intent = new Intent(Slave.action_main);
         m_intent.putExtra(name, dispRefresh);
         sendBroadcast(m_intent);
     }
@@ -863,10 +863,10 @@ public class BleDeviceActivity extends BaseActivity implements
                 }
                 break;
             case 177:
-                sendDispBroadcast("DispRefresh", 177);
+                sendDispBroadcast(Slave.DISP_REFRESH, 177);
                 break;
             case 178:
-                sendDispBroadcast("DispRefresh", 178);
+                sendDispBroadcast(Slave.DISP_REFRESH, 178);
                 break;
             case 162:
                 Slave.recordDiskTarger = (Slave.gBuf[0] <= Slave.DEVICE_TYPE_MAX) ? (byte) Slave.gBuf[0] : Slave.recordDiskTarger;

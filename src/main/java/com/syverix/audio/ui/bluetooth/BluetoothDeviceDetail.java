@@ -7,13 +7,13 @@ public class BluetoothDeviceDetail {
 	
 	private String Address;
 	private String Name;
-	boolean Icon;//true如果已连接
+	boolean Iscon;//true如果已连接
 	private int RssI;//信号强度
 
 	public BluetoothDeviceDetail(String name , String address,boolean iscon,int RssI){
 		this.Address=address;
 		this.Name=name;
-		this.Icon=iscon;
+		this.Iscon=iscon;
 		this.RssI=RssI;
 	}
 	
@@ -31,11 +31,11 @@ public class BluetoothDeviceDetail {
 	}
 	//是否连接 true为连接
 	public boolean iscon(){
-		return Icon;
+		return Iscon;
 	}
 	//是否连接 true为连接
 	public void setIscon(boolean iscon){
-		this.Icon=iscon;
+		this.Iscon=iscon;
 	}
 
 	//设置信号强度

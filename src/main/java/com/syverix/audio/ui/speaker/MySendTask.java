@@ -20,6 +20,6 @@ class MySendTask extends TimerTask {
     @Override
     public void run() {
         // Each timer tick sends a message with what 4 to the handler.
-        Message.obtain(handler, 4).sendToTarget();
+        Message.obtain(handler, BleDeviceActivity.BLUETOOTH_TEST_SENDDATA).sendToTarget();
     }
 }

@@ -204,7 +204,7 @@ public class MainFragmentOne extends Fragment{
 		            Config.LOG_I("[MainFragmentOne]", "[OnItemClick]request AudioMusicMainActivity");
 		            // Each mode has its own key code here; they are unrelated to the grid
 		            // positions.
-		            Slave.SendKeyToSlave(43);
+		            Slave.SendKeyToSlave(Slave.KEY_VALUE_BT_MUSIC);
 	        	}	        	
 	        	break;
 	        	
@@ -237,7 +237,7 @@ public class MainFragmentOne extends Fragment{
 
 		        		Config.LOG_I("[MainFragmentOne]", "[OnItemClick]request AudioMp5MainActivity");
 		        		
-		                Slave.SendKeyToSlave(40);
+		                Slave.SendKeyToSlave(Slave.KEY_VALUE_MP5);
 	        		}
 	        		else{
 	        			Config.LOG_I("[MainFragmentOne]", "[OnItemClick]F_VedioIsHave no have");
@@ -261,7 +261,7 @@ public class MainFragmentOne extends Fragment{
 
 		            	Config.LOG_I("[MainFragmentOne]", "[OnItemClick]requset AudioRadioMainActivity");
 		            	
-		                Slave.SendKeyToSlave(33);
+		                Slave.SendKeyToSlave(Slave.KEY_VALUE_RADIO);
 	        		}
 	        		else{
 	        			Config.LOG_I("[MainFragmentOne]", "[OnItemClick]F_RadioIsHave no have");
@@ -303,7 +303,7 @@ public class MainFragmentOne extends Fragment{
 
 		        		Config.LOG_I("[MainFragmentOne]", "[OnItemClick]request AudioUsbMainActivity");
 		        		
-		                Slave.SendKeyToSlave(35);
+		                Slave.SendKeyToSlave(Slave.KEY_VALUE_USB);
 	        		}
 	        		else{
 	        			Config.LOG_I("[MainFragmentOne]", "[OnItemClick]F_Usb2IsHave no have");
@@ -328,7 +328,7 @@ public class MainFragmentOne extends Fragment{
 
 	        			// In this branch the key is sent before the log line, unlike the other
 	        			// cases; the shown code gives no effect of that order.
-	        			Slave.SendKeyToSlave(36);
+	        			Slave.SendKeyToSlave(Slave.KEY_VALUE_USB2);
 
 		        		Config.LOG_I("[MainFragmentOne]", "[OnItemClick]request AudioUsb2MainActivity");
 		        		
@@ -354,7 +354,7 @@ public class MainFragmentOne extends Fragment{
 
 	        			Config.LOG_I("[MainFragmentOne]", "[OnItemClick]rquest AudioCoaxialMainActivity");
 
-	        			Slave.SendKeyToSlave(34);
+	        			Slave.SendKeyToSlave(Slave.KEY_VALUE_SD);
 		        		
 	        		}
 	        		else{
@@ -423,7 +423,7 @@ public class MainFragmentOne extends Fragment{
 
 					        		Config.LOG_I("[MainFragmentOne]", "[UserClickMode]request AudioAuxMainActivity");
 
-				        			Slave.SendKeyToSlave(39);
+				        			Slave.SendKeyToSlave(Slave.KEY_VALUE_AUX);
 					        		
 				        		}
 				        		else{
@@ -457,7 +457,7 @@ public class MainFragmentOne extends Fragment{
 
 						        		Config.LOG_I("[MainFragmentOne]", "[UserClickMode]request AudioOpticalMainActivity");
 
-					        			Slave.SendKeyToSlave(55);
+					        			Slave.SendKeyToSlave(Slave.KEY_VALUE_OPTICAL);
 						        		
 					        		}
 					        		else{
@@ -491,7 +491,7 @@ public class MainFragmentOne extends Fragment{
 
 						        		Config.LOG_I("[MainFragmentOne]", "[UserClickMode]rquest AudioCoaxialMainActivity");
 
-					        			Slave.SendKeyToSlave(56);
+					        			Slave.SendKeyToSlave(Slave.KEY_VALUE_COAXIAL);
 						        		
 					        		}
 					        		else{

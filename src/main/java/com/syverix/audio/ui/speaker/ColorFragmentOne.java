@@ -132,7 +132,7 @@ public class ColorFragmentOne extends Fragment
                    // The leading byte is 1 for the switch, 2 for brightness and 3 for presets.
                    // Values above 127 wrap when cast, e.g. 255 becomes -1, but the low eight bits
                    // are kept.
-                   Slave.SendColorToSlave((byte)1, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
+                   Slave.SendColorToSlave(Slave.LED_TYPE_SWITCH, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
                            (byte)Color.red(mPicker.getColor()), (byte)Color.green(mPicker.getColor()), 
                            (byte)Color.blue(mPicker.getColor()));
                }
@@ -142,7 +142,7 @@ public class ColorFragmentOne extends Fragment
                {
                    mSWBtn_Color.toggleSwitch(false);
                    F_RGB_OnOff = false;
-                   Slave.SendColorToSlave((byte)1, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
+                   Slave.SendColorToSlave(Slave.LED_TYPE_SWITCH, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
                            (byte)Color.red(mPicker.getColor()), (byte)Color.green(mPicker.getColor()), 
                            (byte)Color.blue(mPicker.getColor()));
                }
@@ -163,7 +163,7 @@ public class ColorFragmentOne extends Fragment
                            if(F_seekbar_move==true)
                            {
                                    F_seekbar_move = false;
-                                   Slave.SendColorToSlave((byte)2, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
+                                   Slave.SendColorToSlave(Slave.LED_TYPE_BTIGHTNESS, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
                                            (byte)Color.red(mPicker.getColor()), (byte)Color.green(mPicker.getColor()), 
                                            (byte)Color.blue(mPicker.getColor()));
                            }       
@@ -193,7 +193,7 @@ public class ColorFragmentOne extends Fragment
                                    if((curTime-lastTime)>200)
                                    {
                                            lastTime = curTime;
-                                           Slave.SendColorToSlave((byte)2, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
+                                           Slave.SendColorToSlave(Slave.LED_TYPE_BTIGHTNESS, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
                                                    (byte)Color.red(mPicker.getColor()), (byte)Color.green(mPicker.getColor()), 
                                                    (byte)Color.blue(mPicker.getColor()));
                                    }
@@ -210,7 +210,7 @@ public class ColorFragmentOne extends Fragment
                 // preset colour itself, not the picker's reading, is sent.
                 int color = getResources().getInteger(R.color.light_color1);
                 mPicker.setValue(color);
-                Slave.SendColorToSlave((byte)3, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
+                Slave.SendColorToSlave(Slave.LED_TYPE_RGB, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
                             (byte)Color.red(color), (byte)Color.green(color), 
                             (byte)Color.blue(color));
             });
@@ -224,7 +224,7 @@ public class ColorFragmentOne extends Fragment
             	// light_color1, 9, 6, 2, 3 and 10.
             	int color = getResources().getInteger(R.color.light_color9);
                 mPicker.setValue(color);
-                Slave.SendColorToSlave((byte)3, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
+                Slave.SendColorToSlave(Slave.LED_TYPE_RGB, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
                         (byte)Color.red(color), (byte)Color.green(color), 
                         (byte)Color.blue(color));
             });
@@ -236,7 +236,7 @@ public class ColorFragmentOne extends Fragment
                 mBtnColor3.startAnimation(animation);
             	int color = getResources().getInteger(R.color.light_color6);
                 mPicker.setValue(color);
-                Slave.SendColorToSlave((byte)3, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
+                Slave.SendColorToSlave(Slave.LED_TYPE_RGB, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
                         (byte)Color.red(color), (byte)Color.green(color), 
                         (byte)Color.blue(color));
             });
@@ -247,7 +247,7 @@ public class ColorFragmentOne extends Fragment
                 mBtnColor4.startAnimation(animation);
             	int color = getResources().getInteger(R.color.light_color2);
                 mPicker.setValue(color);
-                Slave.SendColorToSlave((byte)3, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
+                Slave.SendColorToSlave(Slave.LED_TYPE_RGB, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
                         (byte)Color.red(color), (byte)Color.green(color), 
                         (byte)Color.blue(color));
             });
@@ -259,7 +259,7 @@ public class ColorFragmentOne extends Fragment
                 mBtnColor5.startAnimation(animation);
             	int color = getResources().getInteger(R.color.light_color3);
                 mPicker.setValue(color);
-                Slave.SendColorToSlave((byte)3, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
+                Slave.SendColorToSlave(Slave.LED_TYPE_RGB, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
                         (byte)Color.red(color), (byte)Color.green(color), 
                         (byte)Color.blue(color));
             });
@@ -271,7 +271,7 @@ public class ColorFragmentOne extends Fragment
                 mBtnColor6.startAnimation(animation);
             	int color = getResources().getInteger(R.color.light_color10);
                 mPicker.setValue(color);
-                Slave.SendColorToSlave((byte)3, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
+                Slave.SendColorToSlave(Slave.LED_TYPE_RGB, (byte)(F_RGB_OnOff?1:0), (byte)curBrightness, 
                         (byte)Color.red(color), (byte)Color.green(color), 
                         (byte)Color.blue(color));
             });

@@ -289,7 +289,7 @@ public class SoundFragmentTwo extends Fragment{
 
                 // Touching any EQ bar switches to mode 5 before the value is written. The drag
                 // therefore always edits audioEqBand[5], never the preset shown on tabs 0 to 4.
-                Slave.audioEqMode = 5;
+                Slave.audioEqMode = Slave.EQ_USER;
                 currTableIndex = 5;
                 // This redraws all eight bars and labels from mode 5's stored bands and highlights
                 // tab 6. It also overwrites the label set just above with the stored value, until
@@ -341,7 +341,7 @@ public class SoundFragmentTwo extends Fragment{
 
                 // As with band 1, touching this bar forces mode 5 and reloads its eight bands
                 // first.
-                Slave.audioEqMode = 5;
+                Slave.audioEqMode = Slave.EQ_USER;
                 currTableIndex = 5;
                 DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             }
@@ -389,7 +389,7 @@ public class SoundFragmentTwo extends Fragment{
 
                 // As with band 1, touching this bar forces mode 5 and reloads its eight bands
                 // first.
-                Slave.audioEqMode = 5;
+                Slave.audioEqMode = Slave.EQ_USER;
                 currTableIndex = 5;
                 DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             }
@@ -439,7 +439,7 @@ public class SoundFragmentTwo extends Fragment{
 
                 // As with band 1, touching this bar forces mode 5 and reloads its eight bands
                 // first.
-                Slave.audioEqMode = 5;
+                Slave.audioEqMode = Slave.EQ_USER;
                 currTableIndex = 5;
                 DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             }
@@ -489,7 +489,7 @@ public class SoundFragmentTwo extends Fragment{
 
                 // As with band 1, touching this bar forces mode 5 and reloads its eight bands
                 // first.
-                Slave.audioEqMode = 5;
+                Slave.audioEqMode = Slave.EQ_USER;
                 currTableIndex = 5;
                 DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             }
@@ -539,7 +539,7 @@ public class SoundFragmentTwo extends Fragment{
 
                 // As with band 1, touching this bar forces mode 5 and reloads its eight bands
                 // first.
-                Slave.audioEqMode = 5;
+                Slave.audioEqMode = Slave.EQ_USER;
                 currTableIndex = 5;
                 DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             }
@@ -589,7 +589,7 @@ public class SoundFragmentTwo extends Fragment{
 
                 // As with band 1, touching this bar forces mode 5 and reloads its eight bands
                 // first.
-                Slave.audioEqMode = 5;
+                Slave.audioEqMode = Slave.EQ_USER;
                 currTableIndex = 5;
                 DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             }
@@ -639,7 +639,7 @@ public class SoundFragmentTwo extends Fragment{
 
                 // As with band 1, touching this bar forces mode 5 and reloads its eight bands
                 // first.
-                Slave.audioEqMode = 5;
+                Slave.audioEqMode = Slave.EQ_USER;
                 currTableIndex = 5;
                 DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             }
@@ -668,7 +668,7 @@ public class SoundFragmentTwo extends Fragment{
             currTableIndex = 5;
             SetCurTabHight(currTableIndex);
 
-            Slave.audioEqMode = 5;
+            Slave.audioEqMode = Slave.EQ_USER;
             mVSB_EQband1.setProgress(Slave.EQ_GradeMax / 2);
             mVSB_EQband2.setProgress(Slave.EQ_GradeMax / 2);
             mVSB_EQband3.setProgress(Slave.EQ_GradeMax / 2);
@@ -725,7 +725,7 @@ public class SoundFragmentTwo extends Fragment{
         // is sent together with all eight of its bands.
         mTv_table1.setOnClickListener(v->{
             currTableIndex = 0;
-            Slave.audioEqMode = 0;
+            Slave.audioEqMode = Slave.EQ_NATURAL;
             DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             Slave.SendEqModeAndBand(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
         });
@@ -733,7 +733,7 @@ public class SoundFragmentTwo extends Fragment{
         mTv_table2 = (TextView) root_view.findViewById(R.id.tv_table2);
         mTv_table2.setOnClickListener(v->{
             currTableIndex = 1;
-            Slave.audioEqMode = 1;
+            Slave.audioEqMode = Slave.EQ_POPULAT;
             DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             Slave.SendEqModeAndBand(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
         });
@@ -741,7 +741,7 @@ public class SoundFragmentTwo extends Fragment{
         mTv_table3 = (TextView) root_view.findViewById(R.id.tv_table3);
         mTv_table3.setOnClickListener(v->{
             currTableIndex = 2;
-            Slave.audioEqMode = 2;
+            Slave.audioEqMode = Slave.EQ_CLASSICAL;
             DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             Slave.SendEqModeAndBand(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
         });
@@ -749,7 +749,7 @@ public class SoundFragmentTwo extends Fragment{
         mTv_table4 = (TextView) root_view.findViewById(R.id.tv_table4);
         mTv_table4.setOnClickListener(v->{
             currTableIndex = 3;
-            Slave.audioEqMode = 3;
+            Slave.audioEqMode = Slave.EQ_JAZZ;
             DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             Slave.SendEqModeAndBand(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
         });
@@ -757,7 +757,7 @@ public class SoundFragmentTwo extends Fragment{
         mTv_table5 = (TextView) root_view.findViewById(R.id.tv_table5);
         mTv_table5.setOnClickListener(v->{
             currTableIndex = 4;
-            Slave.audioEqMode = 4;
+            Slave.audioEqMode = Slave.EQ_ROCK;
             DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             Slave.SendEqModeAndBand(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
         });
@@ -766,7 +766,7 @@ public class SoundFragmentTwo extends Fragment{
         mTv_table6.setOnClickListener(v->{
             currTableIndex = 5;
             // The sixth tab selects mode 5, the same slot that EQ dragging and reset write into.
-            Slave.audioEqMode = 5;
+            Slave.audioEqMode = Slave.EQ_USER;
             DispMusicEq(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
             Slave.SendEqModeAndBand(Slave.audioEqMode, Slave.audioEqBand[Slave.audioEqMode]);
         });

@@ -105,7 +105,7 @@ public class SoundMicFragmentOne extends Fragment {
                 // set before SendMicMagicSound is called.
                 currTabelIndex = 0;
                 SetCurTabHight(currTabelIndex);
-                Slave.MicMagicSoundMode = 0;
+                Slave.MicMagicSoundMode = Slave.MicMagicSound_NORMAL;
                 Slave.SendMicMagicSound();
             }
         });
@@ -118,7 +118,7 @@ public class SoundMicFragmentOne extends Fragment {
 
                 currTabelIndex = 1;
                 SetCurTabHight(currTabelIndex);
-                Slave.MicMagicSoundMode = 1;
+                Slave.MicMagicSoundMode = Slave.MicMagicSound_CHILDREN;
                 Slave.SendMicMagicSound();
             }
         });
@@ -131,7 +131,7 @@ public class SoundMicFragmentOne extends Fragment {
 
                 currTabelIndex = 2;
                 SetCurTabHight(currTabelIndex);
-                Slave.MicMagicSoundMode = 2;
+                Slave.MicMagicSoundMode = Slave.MicMagicSound_FEMALVOICE;
                 Slave.SendMicMagicSound();
             }
         });
@@ -144,7 +144,7 @@ public class SoundMicFragmentOne extends Fragment {
 
                 currTabelIndex = 3;
                 SetCurTabHight(currTabelIndex);
-                Slave.MicMagicSoundMode = 3;
+                Slave.MicMagicSoundMode = Slave.MicMagicSound_MALEVOICE;
                 Slave.SendMicMagicSound();
             }
         });
@@ -157,7 +157,7 @@ public class SoundMicFragmentOne extends Fragment {
 
                 currTabelIndex = 4;
                 SetCurTabHight(currTabelIndex);
-                Slave.MicMagicSoundMode = 4;
+                Slave.MicMagicSoundMode = Slave.MicMagicSound_THEELDERLY;
                 Slave.SendMicMagicSound();
             }
         });

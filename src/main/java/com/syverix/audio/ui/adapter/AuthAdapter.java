@@ -34,15 +34,14 @@ public class AuthAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return (Object) devicelist.get(position);
+        return devicelist.get(position);
     }
 
     @Override
     public long getItemId(int position) {
         // The item id is the device id parsed as a long, so a null or non-numeric id throws
         // NumberFormatException.
-        long size=(long)Long.parseLong(devicelist.get(position).getDeviceId());
-        return size;
+        return Long.parseLong(devicelist.get(position).getDeviceId());
     }
 
     @Override

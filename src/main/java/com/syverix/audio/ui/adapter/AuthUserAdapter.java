@@ -33,12 +33,12 @@ public class AuthUserAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return (Object) auths.get(position);
+        return auths.get(position);
     }
 
     @Override
     public long getItemId(int position) {
-        return (long) auths.get(position).getId();
+        return auths.get(position).getId();
     }
 
     @Override

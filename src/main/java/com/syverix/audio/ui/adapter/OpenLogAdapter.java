@@ -33,12 +33,12 @@ public class OpenLogAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return (Object) openLogs.get(position);
+        return openLogs.get(position);
     }
 
     @Override
     public long getItemId(int position) {
-        return (long) openLogs.get(position).getId();
+        return openLogs.get(position).getId();
     }
 
     @Override

@@ -34,12 +34,12 @@ public class UserInfoAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return (Object) userInfos.get(position);
+        return userInfos.get(position);
     }
 
     @Override
     public long getItemId(int position) {
-        return (long) userInfos.get(position).getId();
+        return userInfos.get(position).getId();
     }
 
     @Override

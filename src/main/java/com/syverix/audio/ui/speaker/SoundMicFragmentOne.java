@@ -246,7 +246,7 @@ public class SoundMicFragmentOne extends Fragment {
          * 混响衰减滑动条
          * */
         seekBar_ReverberationAttenuation = (SeekBar) root_view.findViewById(R.id.SeekBar2);
-        seekBar_ReverberationAttenuation.setMax((int)Slave.MicReverberation_AttenuationMax);
+        seekBar_ReverberationAttenuation.setMax(Slave.MicReverberation_AttenuationMax);
         // Progress is restored before the listener is attached, so showing the saved value does
         // not send it back out.
         seekBar_ReverberationAttenuation.setProgress(Slave.MicReverberationAttenuation);
@@ -289,8 +289,7 @@ public class SoundMicFragmentOne extends Fragment {
          * 混响延迟滑动条
          * */
         seekBar_ReverberationDelay = (SeekBar) root_view.findViewById(R.id.SeekBar3);
-        // The maximum is cast to int because SeekBar takes an int range.
-        seekBar_ReverberationDelay.setMax((int)Slave.MicReverberation_DelayMax);
+        seekBar_ReverberationDelay.setMax(Slave.MicReverberation_DelayMax);
         seekBar_ReverberationDelay.setProgress(Slave.MicReverberationDelay);
         seekBar_ReverberationDelay.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             boolean F_ReverberationDelaySeekbar_Move = false;
@@ -484,8 +483,8 @@ public class SoundMicFragmentOne extends Fragment {
      * */
     public static void DispMicDspUI() {
 
-        DispMicMagicSound(  Slave.MicMagicSoundFlag, (int)Slave.MicMagicSoundMode, (int)Slave.MicMagicSoundEffect);
-        DispMicReverberation(Slave.MicReverberationFlag, (int)Slave.MicReverberationAttenuation, (int)Slave.MicReverberationDelay);
+        DispMicMagicSound(  Slave.MicMagicSoundFlag, Slave.MicMagicSoundMode, Slave.MicMagicSoundEffect);
+        DispMicReverberation(Slave.MicReverberationFlag, Slave.MicReverberationAttenuation, Slave.MicReverberationDelay);
         DispMicAntiHowling(Slave.MicAntiHowlingFlag);
     }
 

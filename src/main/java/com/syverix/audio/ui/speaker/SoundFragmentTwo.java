@@ -422,8 +422,7 @@ public class SoundFragmentTwo extends Fragment{
             public void OnStateChangeListener(View view, float progress)
             {
                 mTV_EQband4Value.setText("" + (int)(progress - Slave.EQ_GradeMax / 2));
-                long currentTimeStamp = System.currentTimeMillis();
-                lastTime = currentTimeStamp;
+                lastTime = System.currentTimeMillis();
                 // This has the same rule as band 1, on index 3 of the current mode.
                 if(Slave.audioEqBand[Slave.audioEqMode][3] != (byte)progress) {
                     Slave.audioEqBand[Slave.audioEqMode][3] = (byte) progress;
@@ -472,8 +471,7 @@ public class SoundFragmentTwo extends Fragment{
             public void OnStateChangeListener(View view, float progress)
             {
                 mTV_EQband5Value.setText("" + (int)(progress - Slave.EQ_GradeMax / 2));
-                long currentTimeStamp = System.currentTimeMillis();
-                lastTime = currentTimeStamp;
+                lastTime = System.currentTimeMillis();
                 // This has the same rule as band 1, on index 4 of the current mode.
                 if(Slave.audioEqBand[Slave.audioEqMode][4] != (byte)progress) {
                     Slave.audioEqBand[Slave.audioEqMode][4] = (byte) progress;
@@ -522,8 +520,7 @@ public class SoundFragmentTwo extends Fragment{
             public void OnStateChangeListener(View view, float progress)
             {
                 mTV_EQband6Value.setText("" + (int)(progress - Slave.EQ_GradeMax / 2));
-                long currentTimeStamp = System.currentTimeMillis();
-                lastTime = currentTimeStamp;
+                lastTime = System.currentTimeMillis();
                 // This has the same rule as band 1, on index 5 of the current mode.
                 if(Slave.audioEqBand[Slave.audioEqMode][5] != (byte)progress) {
                     Slave.audioEqBand[Slave.audioEqMode][5] = (byte) progress;
@@ -572,8 +569,7 @@ public class SoundFragmentTwo extends Fragment{
             public void OnStateChangeListener(View view, float progress)
             {
                 mTV_EQband7Value.setText("" + (int)(progress - Slave.EQ_GradeMax / 2));
-                long currentTimeStamp = System.currentTimeMillis();
-                lastTime = currentTimeStamp;
+                lastTime = System.currentTimeMillis();
                 // This has the same rule as band 1, on index 6 of the current mode.
                 if(Slave.audioEqBand[Slave.audioEqMode][6] != (byte)progress) {
                     Slave.audioEqBand[Slave.audioEqMode][6] = (byte) progress;
@@ -622,8 +618,7 @@ public class SoundFragmentTwo extends Fragment{
             public void OnStateChangeListener(View view, float progress)
             {
                 mTV_EQband8Value.setText("" + (int)(progress - Slave.EQ_GradeMax / 2));
-                long currentTimeStamp = System.currentTimeMillis();
-                lastTime = currentTimeStamp;
+                lastTime = System.currentTimeMillis();
                 // This has the same rule as band 1, on index 7 of the current mode.
                 if(Slave.audioEqBand[Slave.audioEqMode][7] != (byte)progress) {
                     Slave.audioEqBand[Slave.audioEqMode][7] = (byte) progress;

@@ -275,8 +275,7 @@ public class SoundMicFragmentOne extends Fragment {
                     return;
                 }
 
-                long tmpTime = System.currentTimeMillis();
-                lastTime = tmpTime;
+                lastTime = System.currentTimeMillis();
 
                 // Progress is narrowed to a byte, so values above 127 wrap negative; for example,
                 // 200 is stored as -56.
@@ -314,8 +313,7 @@ public class SoundMicFragmentOne extends Fragment {
                     return;
                 }
 
-                long tmpTime = System.currentTimeMillis();
-                lastTime = tmpTime;
+                lastTime = System.currentTimeMillis();
 
                 Slave.MicReverberationDelay = (byte) progress;
                 Slave.SendMicReverberation();

@@ -128,8 +128,7 @@ public class SoundMicFragmentTwo extends Fragment {
 			@Override
 			public void OnStateChangeListener(View view, float progress) {
 				mTV_EQband1Value.setText("" + (int) (progress - (Slave.EQ_MicGradeMax / 2)));
-				long nowTime = System.currentTimeMillis();
-				lastTime = nowTime;
+				lastTime = System.currentTimeMillis();
 				// The value is cast to byte before comparing, so the band range must fit in a
 				// byte, with EQ_MicGradeMax no higher than 127. A larger progress would be stored
 				// and sent as a negative number. The whole eight-band array is sent only when this
@@ -171,8 +170,7 @@ public class SoundMicFragmentTwo extends Fragment {
 			@Override
 			public void OnStateChangeListener(View view, float progress) {
 				mTV_EQband2Value.setText("" + (int) (progress - (Slave.EQ_MicGradeMax / 2)));
-				long nowTime = System.currentTimeMillis();
-				lastTime = nowTime;
+				lastTime = System.currentTimeMillis();
 				if (Slave.MicEqBand[1] != (byte) progress) {
 					Slave.MicEqBand[1] = (byte) progress;
 					Slave.SendMicEqBand(Slave.MicEqBand);
@@ -206,8 +204,7 @@ public class SoundMicFragmentTwo extends Fragment {
 			@Override
 			public void OnStateChangeListener(View view, float progress) {
 				mTV_EQband3Value.setText("" + (int) (progress - (Slave.EQ_MicGradeMax / 2)));
-				long nowTime = System.currentTimeMillis();
-				lastTime = nowTime;
+				lastTime = System.currentTimeMillis();
 				if (Slave.MicEqBand[2] != (byte) progress) {
 					Slave.MicEqBand[2] = (byte) progress;
 					Slave.SendMicEqBand(Slave.MicEqBand);
@@ -241,8 +238,7 @@ public class SoundMicFragmentTwo extends Fragment {
 			@Override
 			public void OnStateChangeListener(View view, float progress) {
 				mTV_EQband4Value.setText("" + (int) (progress - (Slave.EQ_MicGradeMax / 2)));
-				long nowTime = System.currentTimeMillis();
-				lastTime = nowTime;
+				lastTime = System.currentTimeMillis();
 				if (Slave.MicEqBand[3] != (byte) progress) {
 					Slave.MicEqBand[3] = (byte) progress;
 					Slave.SendMicEqBand(Slave.MicEqBand);
@@ -276,8 +272,7 @@ public class SoundMicFragmentTwo extends Fragment {
 			@Override
 			public void OnStateChangeListener(View view, float progress) {
 				mTV_EQband5Value.setText("" + (int) (progress - (Slave.EQ_MicGradeMax / 2)));
-				long nowTime = System.currentTimeMillis();
-				lastTime = nowTime;
+				lastTime = System.currentTimeMillis();
 				if (Slave.MicEqBand[4] != (byte) progress) {
 					Slave.MicEqBand[4] = (byte) progress;
 					Slave.SendMicEqBand(Slave.MicEqBand);
@@ -311,8 +306,7 @@ public class SoundMicFragmentTwo extends Fragment {
 			@Override
 			public void OnStateChangeListener(View view, float progress) {
 				mTV_EQband6Value.setText("" + (int) (progress - (Slave.EQ_MicGradeMax / 2)));
-				long nowTime = System.currentTimeMillis();
-				lastTime = nowTime;
+				lastTime = System.currentTimeMillis();
 				if (Slave.MicEqBand[5] != (byte) progress) {
 					Slave.MicEqBand[5] = (byte) progress;
 					Slave.SendMicEqBand(Slave.MicEqBand);
@@ -346,8 +340,7 @@ public class SoundMicFragmentTwo extends Fragment {
 			@Override
 			public void OnStateChangeListener(View view, float progress) {
 				mTV_EQband7Value.setText("" + (int) (progress - (Slave.EQ_MicGradeMax / 2)));
-				long nowTime = System.currentTimeMillis();
-				lastTime = nowTime;
+				lastTime = System.currentTimeMillis();
 				if (Slave.MicEqBand[6] != (byte) progress) {
 					Slave.MicEqBand[6] = (byte) progress;
 					Slave.SendMicEqBand(Slave.MicEqBand);
@@ -381,8 +374,7 @@ public class SoundMicFragmentTwo extends Fragment {
 			@Override
 			public void OnStateChangeListener(View view, float progress) {
 				mTV_EQband8Value.setText("" + (int) (progress - (Slave.EQ_MicGradeMax / 2)));
-				long nowTime = System.currentTimeMillis();
-				lastTime = nowTime;
+				lastTime = System.currentTimeMillis();
 				if (Slave.MicEqBand[7] != (byte) progress) {
 					Slave.MicEqBand[7] = (byte) progress;
 					Slave.SendMicEqBand(Slave.MicEqBand);

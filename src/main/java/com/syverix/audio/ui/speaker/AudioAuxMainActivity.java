@@ -63,7 +63,7 @@ public class AudioAuxMainActivity extends BaseActivity {
                     CurPlayState = 1;
                 else
                     CurPlayState = 0;
-                Slave.SendKeyToSlave(14);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_PLAYPAUSE);
                 DispPlayState(CurPlayState);
             }
         });
@@ -74,13 +74,13 @@ public class AudioAuxMainActivity extends BaseActivity {
         mBtn_Record.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Slave.SendKeyToSlave(0x90);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_REC);
                 // Toggles between 0 and 2. Any nonzero value displays as recording.
-                if(Slave.recordWorkState == 0)
-                    Slave.recordWorkState = 2;
+                if(Slave.recordWorkState == Slave.RECORD_STATE_INIT)
+                    Slave.recordWorkState = Slave.RECORD_STATE_REC;
                 else
-                    Slave.recordWorkState = 0;
-                Slave.SendKeyToSlave(0x90);
+                    Slave.recordWorkState = Slave.RECORD_STATE_INIT;
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_REC);
                 DispRecordState(Slave.recordWorkState,Slave.recordTime);
             }
         });
@@ -106,7 +106,7 @@ public class AudioAuxMainActivity extends BaseActivity {
         if(mBtn_Record == null)
             return;
 
-        if(recordWorkState == 0){
+        if(recordWorkState == Slave.RECORD_STATE_INIT){
             mTV_RecordStatus.setText(R.string.record);
             mBtn_Record.setBackgroundResource(R.drawable.icon_record_start);
         }else{

@@ -59,7 +59,7 @@ public class AudioMp5MainActivity extends BaseActivity {
                 // previous, 18 for next.
                 Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(AudioMp5MainActivity.this, R.anim.my_scale1);
                 mBtn_PrevTrace.startAnimation(hyperspaceJumpAnimation);
-                Slave.SendKeyToSlave(17);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_PREV);
             }
         });
 
@@ -71,7 +71,7 @@ public class AudioMp5MainActivity extends BaseActivity {
                 Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(AudioMp5MainActivity.this, R.anim.my_scale1);
                 mBtn_PlayPause.startAnimation(hyperspaceJumpAnimation);
                 // Sends key 14 only. The icon changes only when DispPlayState is called.
-                Slave.SendKeyToSlave(14);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_PLAYPAUSE);
             }
         });
 
@@ -81,7 +81,7 @@ public class AudioMp5MainActivity extends BaseActivity {
             public void onClick(View view) {
                 Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(AudioMp5MainActivity.this, R.anim.my_scale1);
                 mBtn_NextTrace.startAnimation(hyperspaceJumpAnimation);
-                Slave.SendKeyToSlave(18);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_NEXT);
             }
         });
 
@@ -104,14 +104,14 @@ public class AudioMp5MainActivity extends BaseActivity {
         mBtn_Record.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Slave.SendKeyToSlave(0x90);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_REC);
                 // Toggles between 0 and 2, and the record state is shared with the other screens
                 // through Slave.
-                if(Slave.recordWorkState == 0)
-                    Slave.recordWorkState = 2;
+                if(Slave.recordWorkState == Slave.RECORD_STATE_INIT)
+                    Slave.recordWorkState = Slave.RECORD_STATE_REC;
                 else
-                    Slave.recordWorkState = 0;
-                Slave.SendKeyToSlave(0x90);
+                    Slave.recordWorkState = Slave.RECORD_STATE_INIT;
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_REC);
                 DispRecordState(Slave.recordWorkState,Slave.recordTime);
             }
         });
@@ -126,7 +126,7 @@ public class AudioMp5MainActivity extends BaseActivity {
         if(mBtn_Record == null)
             return;
 
-        if(recordWorkState == 0){
+        if(recordWorkState == Slave.RECORD_STATE_INIT){
             mTV_RecordStatus.setText(R.string.record);
             mBtn_Record.setBackgroundResource(R.drawable.icon_record_start);
         }else{

@@ -187,13 +187,13 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
 
                 // The local state flips between 0 and 2 and the label is redrawn at once, without
                 // waiting for anything from Slave.
-                Slave.SendKeyToSlave(144);
-                if (Slave.recordWorkState == 0) {
-                    Slave.recordWorkState = 2;
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_REC);
+                if (Slave.recordWorkState == Slave.RECORD_STATE_INIT) {
+                    Slave.recordWorkState = Slave.RECORD_STATE_REC;
                 } else {
-                    Slave.recordWorkState = 0;
+                    Slave.recordWorkState = Slave.RECORD_STATE_INIT;
                 }
-                Slave.SendKeyToSlave(144);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_REC);
                 // This runs on the UI thread, so the static views are touched safely here.
                 DispRecordState(Slave.recordWorkState, Slave.recordTime);
             }
@@ -620,7 +620,7 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
         // This method is static and may be called before InitView or after the views are gone, so
         // both views are checked before use.
         if ((mTV_RecordStatus != null) && (mBtn_Record != null)) {
-            if (recordState == 0) {
+            if (recordState == Slave.RECORD_STATE_INIT) {
                 Config.LOG_I("[AudioMusicMainActivity]", "[DispRecordState]recordState == Slave.RECORD_STATE_INIT");
                 mTV_RecordStatus.setText(R.string.record);
                 mBtn_Record.setBackgroundResource(R.drawable.icon_record_start);// 录音停止

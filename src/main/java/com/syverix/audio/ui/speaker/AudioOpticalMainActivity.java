@@ -48,7 +48,7 @@ public class AudioOpticalMainActivity extends BaseActivity {
                 } else {
                     CurPlayState = 0;
                 }
-                Slave.SendKeyToSlave(0x0e);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_PLAYPAUSE);
                 DispPlayState(CurPlayState);
             }
         });
@@ -57,15 +57,15 @@ public class AudioOpticalMainActivity extends BaseActivity {
         mBtn_Record = (Button) findViewById(R.id.roundButton_Record);
         mBtn_Record.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                Slave.SendKeyToSlave(0x90);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_REC);
                 // recordWorkState 0 means idle. A tap from 0 sets it to 2, and any other value
                 // goes back to 0. Key 0x90 is sent both before and after the flip.
-                if (Slave.recordWorkState == 0) {
-                    Slave.recordWorkState = 2;
+                if (Slave.recordWorkState == Slave.RECORD_STATE_INIT) {
+                    Slave.recordWorkState = Slave.RECORD_STATE_REC;
                 } else {
-                    Slave.recordWorkState = 0;
+                    Slave.recordWorkState = Slave.RECORD_STATE_INIT;
                 }
-                Slave.SendKeyToSlave(0x90);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_REC);
                 DispRecordState(Slave.recordWorkState, Slave.recordTime);
             }
         });
@@ -88,7 +88,7 @@ public class AudioOpticalMainActivity extends BaseActivity {
     public static void DispRecordState(int RecordState, int ms) {
         // The static views are null until InitView has run, so nothing is drawn before then.
         if ((mTV_RecordStatus != null) && (mBtn_Record != null)) {
-            if (RecordState == 0) {
+            if (RecordState == Slave.RECORD_STATE_INIT) {
                 mTV_RecordStatus.setText(R.string.record);
                 mBtn_Record.setBackgroundResource(R.drawable.icon_record_start);
             } else {

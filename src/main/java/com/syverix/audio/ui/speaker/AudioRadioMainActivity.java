@@ -78,13 +78,13 @@ public class AudioRadioMainActivity extends AppCompatActivity {
 
                 // recordWorkState 0 means idle. A tap from 0 sets it to 2, and any other value
                 // goes back to 0. Key 0x90 is sent both before and after the flip.
-                Slave.SendKeyToSlave(0x90);
-                if (Slave.recordWorkState == 0) {
-                    Slave.recordWorkState = 2;
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_REC);
+                if (Slave.recordWorkState == Slave.RECORD_STATE_INIT) {
+                    Slave.recordWorkState = Slave.RECORD_STATE_REC;
                 } else {
-                    Slave.recordWorkState = 0;
+                    Slave.recordWorkState = Slave.RECORD_STATE_INIT;
                 }
-                Slave.SendKeyToSlave(0x90);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_REC);
                 DispRecordState(Slave.recordWorkState, Slave.recordTime);
             }
         });
@@ -97,7 +97,7 @@ public class AudioRadioMainActivity extends AppCompatActivity {
                 Animation animation = AnimationUtils.loadAnimation(AudioRadioMainActivity.this, R.anim.my_scale1);
                 mBtn_LeftFrequ.startAnimation(animation);
 
-                Slave.SendKeyToSlave(0x1a);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_SEARCH_DN);
             }
         });
 
@@ -111,7 +111,7 @@ public class AudioRadioMainActivity extends AppCompatActivity {
                 // press is released. lockLongPressKey, set by the long press, suppresses this one
                 // 0x18 key and is then cleared.
                 if (!lockLongPressKey) {
-                    Slave.SendKeyToSlave(0x18);
+                    Slave.SendKeyToSlave(Slave.KEY_VALUE_DN);
                 }
                 lockLongPressKey = false;
             }
@@ -120,7 +120,7 @@ public class AudioRadioMainActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 lockLongPressKey = true;
-                Slave.SendKeyToSlave(0xa1);
+                Slave.SendKeyToSlave(Slave.KEY_LONGKEY_DN);
                 return false;
             }
         });
@@ -131,7 +131,7 @@ public class AudioRadioMainActivity extends AppCompatActivity {
                 Animation animation = AnimationUtils.loadAnimation(AudioRadioMainActivity.this, R.anim.my_scale1);
                 mBtn_FrequScan.startAnimation(animation);
 
-                Slave.SendKeyToSlave(0x66);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_SCAN);
             }
         });
 
@@ -144,7 +144,7 @@ public class AudioRadioMainActivity extends AppCompatActivity {
                 // This follows the same pairing as the previous-tone button: a long press sends
                 // only 0xa0, and a short press sends 0x17.
                 if (!lockLongPressKey) {
-                    Slave.SendKeyToSlave(0x17);
+                    Slave.SendKeyToSlave(Slave.KEY_VALUE_UP);
                 }
                 lockLongPressKey = false;
             }
@@ -153,7 +153,7 @@ public class AudioRadioMainActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 lockLongPressKey = true;
-                Slave.SendKeyToSlave(0xa0);
+                Slave.SendKeyToSlave(Slave.KEY_LONGKEY_UP);
                 return false;
             }
         });
@@ -164,7 +164,7 @@ public class AudioRadioMainActivity extends AppCompatActivity {
                 Animation animation = AnimationUtils.loadAnimation(AudioRadioMainActivity.this, R.anim.my_scale1);
                 mBtn_RightFrequ.startAnimation(animation);
 
-                Slave.SendKeyToSlave(0x19);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_SEARCH_UP);
             }
         });
 
@@ -231,7 +231,7 @@ public class AudioRadioMainActivity extends AppCompatActivity {
     //显示录音状态
     public static void DispRecordState(int RecordState, int ms) {
         if ((mTV_RecordStatus != null) && (mBtn_Record != null)) {
-            if (RecordState == 0) {
+            if (RecordState == Slave.RECORD_STATE_INIT) {
                 mTV_RecordStatus.setText(R.string.record);
                 mBtn_Record.setBackgroundResource(R.drawable.icon_record_start);
             } else {

@@ -136,7 +136,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 			public void onClick(View v) {
 				Animation animation = AnimationUtils.loadAnimation(AudioSdMainActivity.this, R.anim.my_scale1);
 				mBtn_PlayMode.startAnimation(animation);
-				Slave.SendKeyToSlave(0x76);
+				Slave.SendKeyToSlave(Slave.KEY_VALUE_PLAYMODE_CHANGE);
 			}
 		});
 		
@@ -148,7 +148,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 			public void onClick(View v) {
 				Animation animation = AnimationUtils.loadAnimation(AudioSdMainActivity.this, R.anim.my_scale1);
 				mBtn_PrevTrace.startAnimation(animation);
-				Slave.SendKeyToSlave(0x11);
+				Slave.SendKeyToSlave(Slave.KEY_VALUE_PREV);
 			}
 		});
 		
@@ -160,7 +160,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 			public void onClick(View v) {
 				Animation animation = AnimationUtils.loadAnimation(AudioSdMainActivity.this, R.anim.my_scale1);
 				mBtn_PlayPause.startAnimation(animation);
-				Slave.SendKeyToSlave(0x0E);
+				Slave.SendKeyToSlave(Slave.KEY_VALUE_PLAYPAUSE);
 			}
 		});
 		
@@ -172,7 +172,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 			public void onClick(View v) {
 				Animation animation = AnimationUtils.loadAnimation(AudioSdMainActivity.this, R.anim.my_scale1);
 				mBtn_NextTrace.startAnimation(animation);
-				Slave.SendKeyToSlave(0x12);
+				Slave.SendKeyToSlave(Slave.KEY_VALUE_NEXT);
 			}
 		});
 		

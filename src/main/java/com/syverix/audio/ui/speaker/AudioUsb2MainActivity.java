@@ -145,7 +145,7 @@ public class AudioUsb2MainActivity extends BaseActivity implements
     	        Animation mButtonAnimation = AnimationUtils.loadAnimation(AudioUsb2MainActivity.this, R.anim.my_scale1);
     	        mBtn_PlayMode.startAnimation(mButtonAnimation);	
     	        //发送key
-    	        Slave.SendKeyToSlave(118); 
+    	        Slave.SendKeyToSlave(Slave.KEY_VALUE_PLAYMODE_CHANGE); 
     		}
     	});
     	
@@ -157,7 +157,7 @@ public class AudioUsb2MainActivity extends BaseActivity implements
     	        Animation mButtonAnimation = AnimationUtils.loadAnimation(AudioUsb2MainActivity.this, R.anim.my_scale1);
     	        mBtn_PrevTrace.startAnimation(mButtonAnimation);	
     	        //发送key
-    	        Slave.SendKeyToSlave(17); 
+    	        Slave.SendKeyToSlave(Slave.KEY_VALUE_PREV); 
     		}
     	});
     	
@@ -169,7 +169,7 @@ public class AudioUsb2MainActivity extends BaseActivity implements
     	        Animation mButtonAnimation = AnimationUtils.loadAnimation(AudioUsb2MainActivity.this, R.anim.my_scale1);
     	        mBtn_PlayPause.startAnimation(mButtonAnimation);	
     	        //发送key
-    	        Slave.SendKeyToSlave(14); 
+    	        Slave.SendKeyToSlave(Slave.KEY_VALUE_PLAYPAUSE); 
     		}			
     	});
     	
@@ -181,7 +181,7 @@ public class AudioUsb2MainActivity extends BaseActivity implements
     	        Animation mButtonAnimation = AnimationUtils.loadAnimation(AudioUsb2MainActivity.this, R.anim.my_scale1);
     	        mBtn_NextTrace.startAnimation(mButtonAnimation);
     	        //发送key
-    	        Slave.SendKeyToSlave(18); 
+    	        Slave.SendKeyToSlave(Slave.KEY_VALUE_NEXT); 
     		}			
     	});
     	

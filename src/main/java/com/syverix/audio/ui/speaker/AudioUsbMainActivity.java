@@ -228,7 +228,7 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
             public void onClick(View v) {
                 Animation shake = AnimationUtils.loadAnimation(AudioUsbMainActivity.this, R.anim.my_scale1);
                 mBtn_PlayMode.startAnimation(shake);
-                Slave.SendKeyToSlave(118);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_PLAYMODE_CHANGE);
             }
         });
         mBtn_PrevTrace = (Button) findViewById(R.id.roundButton_PrevTrace);//上一首
@@ -237,7 +237,7 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
             public void onClick(View v) {
                 Animation shake = AnimationUtils.loadAnimation(AudioUsbMainActivity.this, R.anim.my_scale1);
                 mBtn_PrevTrace.startAnimation(shake);
-                Slave.SendKeyToSlave(17);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_PREV);
             }
         });
         mBtn_PlayPause = (Button) findViewById(R.id.roundButton_PlayPause);//暫停/播放
@@ -246,7 +246,7 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
             public void onClick(View v) {
                 Animation shake = AnimationUtils.loadAnimation(AudioUsbMainActivity.this, R.anim.my_scale1);
                 mBtn_PlayPause.startAnimation(shake);
-                Slave.SendKeyToSlave(14);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_PLAYPAUSE);
             }
         });
         mBtn_NextTrace = (Button) findViewById(R.id.roundButton_NextTrace);//下一首
@@ -255,7 +255,7 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
             public void onClick(View v) {
                 Animation shake = AnimationUtils.loadAnimation(AudioUsbMainActivity.this, R.anim.my_scale1);
                 mBtn_NextTrace.startAnimation(shake);
-                Slave.SendKeyToSlave(18);
+                Slave.SendKeyToSlave(Slave.KEY_VALUE_NEXT);
             }
         });
         mBtn_Volume = (Button) findViewById(R.id.roundButton_volume);

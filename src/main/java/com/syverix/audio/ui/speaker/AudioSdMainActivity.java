@@ -101,7 +101,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 					F_curPlaytimeSeekbar_Move = false;
 					CurPlayTime = seekBar.getProgress();
 					adjTimestamp = System.currentTimeMillis();
-					Slave.SendDiscFFBBStatus(0x02, CurPlayID, CurPlayTime);
+					Slave.SendDiscFFBBStatus(Slave.DEVICE_TYPE_SD, CurPlayID, CurPlayTime);
 				}
 			}
 			@Override
@@ -310,7 +310,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 			CurPlayID =  mMusicList.get(chooseItem).Id;
 			
 			//send to slave, request to play selected music
-			Slave.SendDiscPlayTraceID(0x02, CurPlayID);
+			Slave.SendDiscPlayTraceID(Slave.DEVICE_TYPE_SD, CurPlayID);
 			
 			return;
 		}
@@ -490,18 +490,18 @@ public class AudioSdMainActivity extends BaseActivity implements
 		
 		switch(playMode)
 		{
-		case 0:// cycle		
+		case Slave.PLAY_MODE_REPEAT_ALL:// cycle		
 			mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_cycle);
 		
 			break;
 			
-		case 1:// single cycle
+		case Slave.PLAY_MODE_REPEAT_ONE:// single cycle
 			
 			mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_one);
 		
 			break;
 			
-		case 2:// random play
+		case Slave.PLAY_MODE_RANDOM:// random play
 			
 			mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_random);
 		

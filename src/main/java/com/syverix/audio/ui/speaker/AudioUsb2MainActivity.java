@@ -111,7 +111,7 @@ public class AudioUsb2MainActivity extends BaseActivity implements
     				CurPlayTime = seekBar.getProgress();
     				// Starts the 3000 ms window in which DispCurPlayTime ignores incoming times.
     				adjTimestamp = System.currentTimeMillis();
-    				Slave.SendDiscFFBBStatus(3, CurPlayID, CurPlayTime);			
+    				Slave.SendDiscFFBBStatus(Slave.DEVICE_TYPE_USB2, CurPlayID, CurPlayTime);			
     			}
     		}
     				
@@ -293,7 +293,7 @@ public class AudioUsb2MainActivity extends BaseActivity implements
 	        chooseItem = position - 1;
 	        //播放当前曲目
 	        CurPlayID = mMusicList.get(chooseItem).Id;
-	        Slave.SendDiscPlayTraceID(3, CurPlayID);
+	        Slave.SendDiscPlayTraceID(Slave.DEVICE_TYPE_USB2, CurPlayID);
    	    }
    	    else {
    	    	Config.LOG_I("[AudioUsb2MainActivity]", "[onItemClick] position:"+position +"fail");
@@ -471,14 +471,14 @@ public class AudioUsb2MainActivity extends BaseActivity implements
     	 if(mBtn_PlayMode == null)return;
 		 // Modes other than 0 to 2 leave the current icon unchanged.
 		 switch(PlayMode){
-		 case 0:
+		 case Slave.PLAY_MODE_REPEAT_ALL:
 			 mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_cycle);
 			 break;
-		 case 1:
+		 case Slave.PLAY_MODE_REPEAT_ONE:
 			 //单曲
 			 mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_one);
 			 break;
-		 case 2:
+		 case Slave.PLAY_MODE_RANDOM:
 			 mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_random);
 			 break;
 		 }

@@ -197,7 +197,7 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
                     // Starts the 3000 ms window in which DispCurPlayTime ignores progress reports.
                     adjTimestamp = System.currentTimeMillis();
 
-                    Slave.SendDiscFFBBStatus(1, CurPlayID, CurPlayTime);
+                    Slave.SendDiscFFBBStatus(Slave.DEVICE_TYPE_USB, CurPlayID, CurPlayTime);
                 }
             }
 
@@ -296,7 +296,7 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
             CurPlayID = mMusicList.get(chooseItem).Id;
             Config.LOG_I("[AudioUsbMainActivity]", "[onItemClick] position:" + position + "success");
 
-            Slave.SendDiscPlayTraceID(1, CurPlayID); // USB 介面返回編號為1
+            Slave.SendDiscPlayTraceID(Slave.DEVICE_TYPE_USB, CurPlayID); // USB 介面返回編號為1
         } else {
             Config.LOG_I("[AudioUsbMainActivity]", "[onItemClick] position:" + position + "fail");
         }
@@ -461,15 +461,15 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
         }
         // Any mode other than 0, 1 or 2 leaves the current icon unchanged.
         switch (CurPlayMode) {
-            case 0:
+            case Slave.PLAY_MODE_REPEAT_ALL:
                 mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_cycle);
                 break;
 
-            case 1:
+            case Slave.PLAY_MODE_REPEAT_ONE:
                 mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_one);
                 break;
 
-            case 2: // 随机
+            case Slave.PLAY_MODE_RANDOM: // 随机
                 mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_random);
                 break;
 

@@ -428,7 +428,7 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
     public void onItemClick(AdapterView<?> parent, View view, int position, long arg3) {
         // Status 2 means a row is slid open. A tap then only dismisses the slide and does not
         // start a song.
-        if (SlideItemState == 2) {
+        if (SlideItemState == SLIDE_STATUS_ON) {
             return;
         }
         // List positions are shifted by one, so position 0 maps to no song and position N plays
@@ -448,7 +448,7 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
         if (mLastSlideViewWithStatusOn != null && mLastSlideViewWithStatusOn != view) {
             mLastSlideViewWithStatusOn.shrink();
         }
-        if (status == 2) {
+        if (status == SLIDE_STATUS_ON) {
             mLastSlideViewWithStatusOn = (SlideView) view;
         }
     }

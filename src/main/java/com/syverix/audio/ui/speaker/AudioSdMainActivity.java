@@ -295,7 +295,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) 
 	{
-		if(SlideItemState == 2)
+		if(SlideItemState == SLIDE_STATUS_ON)
 		{
 			Config.LOG_I("[AudioSdMainActivity]", "[onItemClick] SLIDE_STATUS_ON, fail");
 			return;
@@ -327,7 +327,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 		if (mLastSlideViewWithStatusOn != null && mLastSlideViewWithStatusOn != view)
 			mLastSlideViewWithStatusOn.shrink();
 		
-		if (status == 2)
+		if (status == SLIDE_STATUS_ON)
 			mLastSlideViewWithStatusOn = (SlideView) view;
 	}
 

@@ -282,7 +282,7 @@ public class AudioUsb2MainActivity extends BaseActivity implements
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // While a row is slid open (state 2), taps only count as sliding and do not start
         // playback.
-        if(SlideItemState == 2){
+        if(SlideItemState == SLIDE_STATUS_ON){
             Config.LOG_I("[AudioUsb2MainActivity]", "[onItemClick] SLIDE_STATUS_ON, fail");
         	return;
         }
@@ -326,7 +326,7 @@ public class AudioUsb2MainActivity extends BaseActivity implements
          }
   
          // 2: 滑动展开状态
-         if (status == 2) {
+         if (status == SLIDE_STATUS_ON) {
              // Only the expanded state is remembered, and a row that closes is not cleared here.
              mLastSlideViewWithStatusOn = (SlideView) view;
          }

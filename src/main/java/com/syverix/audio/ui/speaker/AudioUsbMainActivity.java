@@ -285,7 +285,7 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Status 2 means a row is slid open. A tap while a row is open is ignored instead of
         // starting playback.
-        if (SlideItemState == 2) {
+        if (SlideItemState == SLIDE_STATUS_ON) {
             Config.LOG_I("[AudioUsbMainActivity]", "[onItemClick] SLIDE_STATUS_ON, fail");
             return;
         }
@@ -312,7 +312,7 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
             mLastSlideViewWithStatusOn.shrink();
         }
 
-        if (status == 2) {
+        if (status == SLIDE_STATUS_ON) {
             mLastSlideViewWithStatusOn = (SlideView) view;
         }
     }

@@ -216,14 +216,14 @@ public class ListViewCompat_Usb extends ListView implements AbsListView.OnScroll
       * @param context
       */
      private void initView(Context context){
-    	// Pivot type 1 is relative to the arrow itself, so it turns about its center; fill-after
+    	// The pivot is relative to the arrow itself, so it turns about its center; fill-after
     	// holds the end angle.
-    	this.animation = new RotateAnimation(0, -180, 1, 0.5f, 1, 0.5f);
+    	this.animation = new RotateAnimation(0, -180, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         this.animation.setInterpolator(new LinearInterpolator());
         this.animation.setDuration(200);
         this.animation.setFillAfter(true);
 
-        this.reverseAnimation = new RotateAnimation(-180, 0, 1, 0.5f, 1, 0.5f);
+        this.reverseAnimation = new RotateAnimation(-180, 0, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         this.reverseAnimation.setInterpolator(new LinearInterpolator());
         this.reverseAnimation.setDuration(200);
         this.reverseAnimation.setFillAfter(true);

@@ -411,9 +411,9 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
             int hour, mini, second;
             // Minutes and seconds are padded to two digits, and from one hour on the hours come
             // first. For example, 3725 s shows "1:02:05".
-            hour = (int) (time / (60 * 60));
-            mini = (int) ((time / (60)) % 60);
-            second = (int) (time % 60);
+            hour = time / (60 * 60);
+            mini = (time / (60)) % 60;
+            second = time % 60;
             String Str = (hour > 0 ? hour + ":" : "") + Integer.toString(mini / 10) + Integer.toString(mini % 10)
                     + ":" + Integer.toString(second / 10) + Integer.toString(second % 10);
 
@@ -435,9 +435,9 @@ public class AudioUsbMainActivity extends BaseActivity implements AdapterView.On
         }
 
         int hour, mini, second;
-        hour = (int) (time / (60 * 60));
-        mini = (int) ((time / (60)) % 60);
-        second = (int) (time % 60);
+        hour = time / (60 * 60);
+        mini = (time / (60)) % 60;
+        second = time % 60;
         String Str = (hour > 0 ? hour + ":" : "") + Integer.toString(mini / 10) + Integer.toString(mini % 10)
                 + ":" + Integer.toString(second / 10) + Integer.toString(second % 10);
         mTV_topPlaytime.setText(Str);

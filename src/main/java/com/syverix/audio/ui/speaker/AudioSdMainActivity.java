@@ -34,7 +34,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 	private static Handler handler = new Handler();
 	public static SlideView mLastSlideViewWithStatusOn;
 
-	public static android.widget.SeekBar mSeekBar_curPlaytime;
+	public static SeekBar mSeekBar_curPlaytime;
 	public static TextView mTV_curPlaytime;
 	public static TextView mTV_topPlaytime;
 	public static Button mBtn_PlayMode;
@@ -87,7 +87,7 @@ public class AudioSdMainActivity extends BaseActivity implements
 		mTV_topPlaytime = (TextView) findViewById(R.id.TextView_TopPlayTime);
 		
         //current play time, seekbar
-		mSeekBar_curPlaytime = (android.widget.SeekBar) findViewById(R.id.SeekBar_PlayTime);
+		mSeekBar_curPlaytime = (SeekBar) findViewById(R.id.SeekBar_PlayTime);
 		//touch seekbar, then adjust current playtime
 		mSeekBar_curPlaytime.setMax(TopPlayTime);
 		mSeekBar_curPlaytime.setProgress(CurPlayTime);

@@ -600,14 +600,14 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
             mTV_CurPlayTime.setText(Conversion.timesToMMSS(position));// 显示是第几分钟
         }
         if (mSeekBar_PlayTime != null) {
-            mSeekBar_PlayTime.setProgress((int) position);
+            mSeekBar_PlayTime.setProgress(position);
         }
     }
 
     private void DispMaxPlayTimer(int position) {
         // The seek bar max is set from the duration broadcast, so progress values share its range.
         if (mTV_CurPlayTime != null) {
-            mSeekBar_PlayTime.setMax((int) position);
+            mSeekBar_PlayTime.setMax(position);
         }
         if (mTV_MaxPlayTime != null) {
             mTV_MaxPlayTime.setText(Conversion.timesToMMSS(position));// 显示是第几分钟

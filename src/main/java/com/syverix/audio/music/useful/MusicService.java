@@ -37,14 +37,14 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     private static final String TAG = "[MusicService]";
     private static final String CHANNEL_ID = "music";
     private static final int NOTIFICATION_ID = 1;
-    private static final int MSG_PROGRESS = 1;
+    public static final int MSG_PROGRESS = 1;
     private static final long PROGRESS_INTERVAL = 500;
 
-    private static final int PLAY_STATUS_PLAYING = 1;
-    private static final int PLAY_STATUS_STOPPED = 2;
-    private static final int PLAY_MODE_ONE = 1;
-    private static final int PLAY_MODE_RANDOM = 2;
-    private static final int PLAY_MODE_CYCLE = 3;
+    public static final int PLAY_STATUS_PLAYING = 1;
+    public static final int PLAY_STATUS_STOPPED = 2;
+    public static final int PLAY_MODE_ONE = 1;
+    public static final int PLAY_MODE_RANDOM = 2;
+    public static final int PLAY_MODE_CYCLE = 3;
 
     public static MediaPlayer mp;
     public static NotificationManager mNotificationManager;

@@ -38,8 +38,8 @@ import java.util.List;
 public class AudioMusicMainActivity extends BaseActivity implements AdapterView.OnItemClickListener,
     SlideView.OnSlideListener, ListViewCompat_Music.OnRefreshListener, ListViewCompat_Music.OnLoadListener {
     public static int music_Position;
-    public static int music_PlayStatus = 2;
-    public static int music_PlayMode = 3;
+    public static int music_PlayStatus = MusicService.PLAY_STATUS_STOPPED;
+    public static int music_PlayMode = MusicService.PLAY_MODE_CYCLE;
 
     private String music_titles_array[];
     private String music_artists_array[];
@@ -309,7 +309,7 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
             if (MusicService.handler != null) {
                 // Pending messages of type 1 are dropped before the handler reference is cleared,
                 // so none of them run against a stopped player.
-                MusicService.handler.removeMessages(1);
+                MusicService.handler.removeMessages(MusicService.MSG_PROGRESS);
                 MusicService.handler = null;
             }
         } catch (Exception e) {
@@ -344,17 +344,17 @@ public class AudioMusicMainActivity extends BaseActivity implements AdapterView.
 
     private void music_Setup() {
         // 设置播放暂停按钮
-        if (music_PlayStatus == 2) {
+        if (music_PlayStatus == MusicService.PLAY_STATUS_STOPPED) {
             mBtn_PlayPause.setBackgroundResource(R.drawable.icon_music_playback);// 播放
         } else {
             mBtn_PlayPause.setBackgroundResource(R.drawable.icon_music_suspend); // 暂停
         }
         // 设置播放模式按钮
-        if (music_PlayMode == 3) {
+        if (music_PlayMode == MusicService.PLAY_MODE_CYCLE) {
             mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_cycle);
-        } else if (music_PlayMode == 2) {
+        } else if (music_PlayMode == MusicService.PLAY_MODE_RANDOM) {
             mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_random);// 随机播放模式
-        } else if (music_PlayMode == 1) {
+        } else if (music_PlayMode == MusicService.PLAY_MODE_ONE) {
             mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_one);// 单曲播放模式
         } else {
             mBtn_PlayMode.setBackgroundResource(R.drawable.icon_music_cycle);

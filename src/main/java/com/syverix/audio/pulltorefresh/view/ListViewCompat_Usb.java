@@ -162,6 +162,13 @@ public class ListViewCompat_Usb extends ListView implements AbsListView.OnScroll
             super(context, attrs, defStyle);
             initView(context);
     }
+    /**
+     * The slide view of a row's item; each screen's list subclass reads its own MessageItem.
+     */
+    protected SlideView slideViewOf(Object item) {
+        return ((AudioUsbMainActivity.MessageItem) item).slideView;
+    }
+
      @Override
      public boolean onTouchEvent(MotionEvent event) {
 		int x = (int) event.getX();
@@ -175,9 +182,9 @@ public class ListViewCompat_Usb extends ListView implements AbsListView.OnScroll
 			if (hitPosition != INVALID_POSITION) {
 				// The header was added without data, so its row yields null and the cast passes.
 				// The flag is false by default, so no item is focused unless it is turned on.
-				AudioUsbMainActivity.MessageItem msgItem = (AudioUsbMainActivity.MessageItem) getItemAtPosition(hitPosition);
+				Object msgItem = getItemAtPosition(hitPosition);
 				if (null != msgItem && F_MoveItemDeleteEnable)
-					mFocusedItemView = msgItem.slideView;
+					mFocusedItemView = slideViewOf(msgItem);
 			}
 			// startY is the reference point for every later move of this gesture.
 			if (this.firstVisibleItem == 0) {
